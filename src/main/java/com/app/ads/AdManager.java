@@ -1,0 +1,127 @@
+package com.app.ads;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.app.graphics.Preferences;
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
+import com.google.ads.AdView;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import org.andengine.c.b.e;
+import org.andengine.d.a.b;
+
+/**
+ * Gestiona y muestra los banners configurados por web o del propio juego.
+ */
+public class AdManager
+{
+    final b activity;
+    private final FrameLayout container;
+    private com.google.ads.InterstitialAd interstitial;
+    private int interval = 80;
+    /**
+     * Set once the Google interstitial is shown. It blocks further scheduling until reset.
+     */
+    private boolean dismissed = false;
+    /**
+     * Package-visible so InterstitialTask can read it.
+     */
+    boolean busy = false;
+    /**
+     * reset increments this on every showAds call.
+     */
+    private int counter = 0;
+
+    public AdManager(b activity, FrameLayout mAdContainer)
+    {
+        this.activity = activity;
+        this.container = mAdContainer;
+    }
+
+    /**
+     * True only on odd counts. The first showAds call (counter 1) gets a turn, the second (2) does
+     * not, and the third does.
+     */
+    final boolean isTurnForAd()
+    {
+        return counter % 2 == 1;
+    }
+
+    public void loadBanner(String adUnitId)
+    {
+        this.interstitial = new com.google.ads.InterstitialAd(this.activity, adUnitId);
+        this.interstitial.loadAd(new AdRequest());
+    }
+
+    /**
+     * Adds a banner only when hidden is true. pos is OR-ed with CENTER_HORIZONTAL, so it should
+     * carry only vertical gravity flags.
+     */
+    public void showBanner(String adUnitId, AdSize size, int pos,
+                           boolean hidden)
+    {
+        if (hidden)
+        {
+            AdView ad = new AdView(this.activity, size, adUnitId);
+            ad.refreshDrawableState();
+
+            ad.setVisibility(View.VISIBLE);
+            ad.loadAd(new AdRequest());
+
+            this.container.addView(ad, new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
+                    pos | Gravity.CENTER_HORIZONTAL));
+        }
+    }
+
+    /**
+     * Starts a new turn, then starts loading the Google interstitial, then schedules the task.
+     */
+    public void showAds(String adUnitId, e scene, Preferences preferences,
+                        String appId, boolean previened, AdSize size, int pos,
+                        boolean hidden)
+    {
+        reset();
+        loadBanner(adUnitId);
+        scheduleInterstitial(scene, preferences, appId, previened);
+    }
+
+    public void scheduleInterstitial(e scene,
+                                     Preferences preferences, String appId, boolean previened)
+    {
+        // Each scheduled call creates its own single-thread pool. The task runs at once, off the
+        // caller's thread.
+        if (!busy && !dismissed && isTurnForAd())
+            Executors.newScheduledThreadPool(1).schedule(
+                    new InterstitialTask(this, previened, scene, preferences,
+                            appId), 0, TimeUnit.SECONDS);
+    }
+
+    /**
+     * loadBanner must run first, since interstitial is null until then.
+     */
+    public boolean tryShowInterstitial()
+    {
+        if (!busy && interstitial.isReady())
+        {
+            this.interstitial.show();
+            dismissed = true;
+            return true;
+        }
+
+        return false;
+
+    }
+
+    public void reset()
+    {
+        counter++;
+        dismissed = false;
+        busy = false;
+    }
+}

@@ -1,0 +1,41 @@
+package com.app.graphics;
+
+import org.andengine.d.a.b;
+
+public class TextureSprite extends org.andengine.c.d.a_2
+{
+    private Overlay overlay = null;
+
+    public TextureSprite(final b engine, final float pX, final float pY, final org.andengine.opengl.c.c.c region)
+    {
+        super(pX, pY, region, engine.D());
+    }
+
+    /**
+     * Same as the first constructor, then applies zIndex right after construction.
+     */
+    public TextureSprite(final b engine, final float pX, final float pY, final org.andengine.opengl.c.c.c region, int zIndex)
+    {
+        super(pX, pY, region, engine.D());
+        this.a(zIndex);
+    }
+
+    /**
+     * Places the sprite at 0, 0.
+     */
+    public TextureSprite(final b engine, final org.andengine.opengl.c.c.c region)
+    {
+        this(engine, 0, 0, region);
+    }
+
+    public float getHalfWidth()
+    {
+        return this.y() / 2;
+    }
+
+    public float getHalfHeight()
+    {
+        return this.x() / 2;
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.dorronix.quizcorazon.game;
+
+import com.dorronix.quizcorazon.activities.ActivityGameChoosingBody;
+import com.dorronix.quizcorazon.buttons.CharacterButton;
+
+public class ChoosingBodyGrid {
+	
+
+	private ActivityGameChoosingBody activity;
+	private CharacterButton[] buttons;
+	
+	
+	public ChoosingBodyGrid(ActivityGameChoosingBody ctx) {
+		activity=ctx;
+		int x=0;
+		int y=0;
+		
+		// Fixed at twelve buttons; both loops below assume the same count.
+		buttons=new CharacterButton[12]; 
+		for (int i=0;i<12; i++) {	
+			buttons[i]  =new CharacterButton(activity,i);
+			if (i==0) {
+				x=(int)buttons[i].x();
+				y=(int)buttons[i].y();
+			}
+			// Every button receives the pair read from button 0.
+			buttons[i].a(x,y);
+		}
+	}
+	   
+	public void updateButtons() {
+		for (int i=0;i< 12; i++) {	
+			buttons[i].b();
+		}
+	}
+
+
+	public void showButtons() {
+		for (int i=0;i< 12; i++) {	
+			buttons[i].a();
+			buttons[i].a(true);
+		}
+		
+		
+	}
+
+}
