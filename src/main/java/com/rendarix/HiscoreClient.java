@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.app.graphics.Preferences;
 import com.app.graphics.StringUtils;
+import com.app.graphics.hiscore.HiscoreListener;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -146,7 +147,10 @@ public class HiscoreClient {
 			fallback[0].setRanking(1);
 			fallback[0].setPoints(score);
 			fallback[0].setUserId("You");
-
+			scores = fallback;
+			if (listener != null) {
+				listener.onScoresLoaded();
+			}
 		}
 	}
 

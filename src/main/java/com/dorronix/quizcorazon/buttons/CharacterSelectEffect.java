@@ -29,7 +29,7 @@ class CharacterSelectEffect extends k {
 		super.a(item);
 		this.button.a(false);
 		
-		button.activity.getPrefs().a(
+		button.activity.getPrefs().saveBoolean(
 				"personajeEscogido", true);
 
 		Intent myIntent = new Intent();
@@ -40,7 +40,7 @@ class CharacterSelectEffect extends k {
 		// Needed because the start uses the application context.
 		myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		button.activity.getPrefs().a("personaje",
+		button.activity.getPrefs().saveInt("personaje",
 				this.button.characterIndex);
 
 		button.activity.getApplicationContext()

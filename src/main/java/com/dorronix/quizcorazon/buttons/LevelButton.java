@@ -36,7 +36,7 @@ public class LevelButton extends TextureSprite {
 		row = Math.round((level / 3));
 		topOffset = activity.getTitleText().getHeight();
 		label = new b_2(0, 0,
-				activity.getFont().a(), levelNumber + "º",
+				activity.getFont().getFont(), levelNumber + "º",
 				activity.D());
 		b(GL10.GL_SRC_ALPHA,
 				GL10.GL_ONE_MINUS_SRC_ALPHA);

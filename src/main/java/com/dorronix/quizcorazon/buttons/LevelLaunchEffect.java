@@ -38,7 +38,7 @@ class LevelLaunchEffect extends k {
 
 		// The number is stored one-based under "level" before the start.
 		button.activity.getPrefs()
-		.a("level",button.levelNumber);
+		.saveInt("level",button.levelNumber);
 
 		button.activity.getApplicationContext()
 				.startActivity(myIntent);

@@ -2,7 +2,7 @@ package com.dorronix.quizcorazon.data;
 
 import android.content.Context;
 
-import com.google.ads.f;
+import com.google.ads.AdSize;
 
 public class AdConfig {
 	
@@ -12,7 +12,7 @@ public class AdConfig {
 	private Boolean adsDisabled = false;  
 	private Boolean showAds=true;  //esto no es para saber si están deshabilitados, sino para saber si se muestran o no.
 	private String adUnitId;
-	private com.google.ads.f adSize=com.google.ads.f.a;
+	private AdSize adSize=AdSize.BANNER;
 	private Boolean adLoaded=false;
 	private Boolean adShown=false;
 	
@@ -50,7 +50,7 @@ public class AdConfig {
 		return adsDisabled;
 	}
 	
-	public f getAdSize() {
+	public AdSize getAdSize() {
 		return adSize;
 	}
 

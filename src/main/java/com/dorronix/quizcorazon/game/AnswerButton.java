@@ -49,8 +49,8 @@ public class AnswerButton extends TextureSprite {
 		if (event.f() && !activity.isPaused()) {
 			// The current score is the index of the question being answered, so the score must
 			// advance before the next question is read.
-			if (((Question) activity.getScoreHud().d().a().get(activity
-					.getScore())).a(answer))
+			if (((Question) activity.getScoreHud().getQuestionLoader().getQuestions().get(activity
+					.getScore())).isCorrect(answer))
 				activity.stopGame();
 			else {
 				// Wrong answer: shake the arrow
@@ -76,14 +76,14 @@ public class AnswerButton extends TextureSprite {
 		b delay = new b(index * 0.2f + 0.7f);
 		org.andengine.c.a.i move = new org.andengine.c.a.i(
 				0.6f, a_(), activity.getScoreHud()
-						.e(), m(), m(),
+						.getBackgroundY(), m(), m(),
 				org.andengine.e.h.a.b.a());
 		a(new k(delay, move));
 
 		b arrowDelay = new b(index * 0.2f + 0.7f);
 		org.andengine.c.a.i arrowMove = new org.andengine.c.a.i(
 				0.8f, arrow.a_(),
-				activity.getScoreHud().e()+10, arrow.m(), arrow.m());
+				activity.getScoreHud().getBackgroundY()+10, arrow.m(), arrow.m());
 		arrow.a(new k(arrowDelay, arrowMove));
 	}
 

@@ -24,20 +24,20 @@ public class ChoosingBodyGrid {
 				y=(int)buttons[i].y();
 			}
 			// Every button receives the pair read from button 0.
-			buttons[i].a(x,y);
+			buttons[i].layout(x,y);
 		}
 	}
 	   
 	public void updateButtons() {
 		for (int i=0;i< 12; i++) {	
-			buttons[i].b();
+			buttons[i].release();
 		}
 	}
 
 
 	public void showButtons() {
 		for (int i=0;i< 12; i++) {	
-			buttons[i].a();
+			buttons[i].resetScale();
 			buttons[i].a(true);
 		}
 		

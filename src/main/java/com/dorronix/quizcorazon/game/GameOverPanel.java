@@ -35,7 +35,7 @@ public class GameOverPanel {
 		personaSprite = new TextureSprite(
 				activity,
 				activity.getTextureRegion("persona_"
-						+ activity.getPrefs().b(
+						+ activity.getPrefs().getInt(
 								"personaje")));
 		personaSprite.a_(20, 20);
 		personaSprite.c(0.9F);
@@ -46,12 +46,12 @@ public class GameOverPanel {
 				+ personaSprite.y() + 20);
 
 		scoreText = new b_2(0, 0, activity
-				.getRedFont().a(), "",
+				.getRedFont().getFont(), "",
 				10, activity.D());
 		scoreText.a_(personaSprite.x() + 10,
 				personaSprite.e() - scoreText.y() / 2);
 		errorText = new b_2(0, 0, activity
-				.getRedFont().a(), "",
+				.getRedFont().getFont(), "",
 				10, activity.D());
 		errorText.a_(errorIcon.x() + 10,
 				errorIcon.e() - errorText.y() / 2);

@@ -31,7 +31,7 @@ public class HeaderBar {
 
 	protected void createTitle() {
 		title = new b_2(0, 0, activity
-				.getLargeFont().a(), "",
+				.getLargeFont().getFont(), "",
 				20, activity.D());
 	}
 

@@ -36,7 +36,7 @@ public class HiscoreList {
 			rowSprites[i].d(0.5F);
 
 			rowTexts[i] = new b_2(0, 0,
-					activity.getRedFont().a(), "",
+					activity.getRedFont().getFont(), "",
 					30, activity.D());
 		}
 	}

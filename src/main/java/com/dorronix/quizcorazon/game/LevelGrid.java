@@ -26,20 +26,20 @@ public class LevelGrid{
 				y=(int)levelButtons[i].y();
 			}
 			// x and y are read only from button 0, so every button receives that same pair.
-			levelButtons[i].a(x,y);
+			levelButtons[i].layout(x,y);
 		}
 	}
 	   
 	public void updateButtons() {
 		for (int i=0;i< GameVariant.getCounters()[1]; i++) {	
-			levelButtons[i].b();
+			levelButtons[i].release();
 		}
 	}
 
 
 	public void showButtons() {
 		for (int i=0;i< GameVariant.getCounters()[1]; i++) {	
-			levelButtons[i].a();
+			levelButtons[i].resetScale();
 			levelButtons[i].a(true);
 		}
 		

@@ -26,7 +26,7 @@ public class MenuButton extends TextureSprite {
 		this.activity = activity;
 		placeOffscreen();
 		text = new b_2(0, 0,
-				activity.getLargeFont().a(), texts,
+				activity.getLargeFont().getFont(), texts,
 				activity.D());
 		text.a_(x() / 2 - text.x() / 2, y() / 2
 				- text.y() / 2 - 6);

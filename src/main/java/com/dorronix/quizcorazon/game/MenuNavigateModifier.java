@@ -35,7 +35,7 @@ class MenuNavigateModifier extends i {
 			// "personajeEscogido" is set by CharacterSelectEffect. Once it is set, play goes
 			// straight to the level screen.
 			if (button.activity.getPrefs()
-					.c("personajeEscogido")) {
+					.getBoolean("personajeEscogido")) {
 				name = "ActivityGameLevel";
 			} else {
 				name = "ActivityGameChoosingBody";

@@ -31,20 +31,20 @@ public class PlayingScene {
 		// cargo el nivel (<juego>_<nivel>)
 		questionLoader.loadLevel(
 				activity.getSettings().getGameName() + "_"
-						+ activity.getPrefs().b("level"), activity.getAssets());
+						+ activity.getPrefs().getInt("level"), activity.getAssets());
 		// The level name is <game>_<level>, so game "corazon" at level 3 gives "corazon_3". A
 		// missing or empty file leaves no question 0, and get(0) then throws.
 		ArrayList<String> answers = ((Question) questionLoader.getQuestions().get(0))
 				.shuffledAnswers();
 		questionText = new b_2(0, 0, activity
-				.getRegularFont().a(), StringUtils.wrapText(((Question) questionLoader
+				.getRegularFont().getFont(), StringUtils.wrapText(((Question) questionLoader
 				.getQuestions().get(0)).getText(), 30), 100, activity
-				.getVertexBufferObjectManager());
+				.D());
 		questionText.a_(16, 80);
 		
 		
 		titleText = new b_2(0, 0, activity.getLargeFont()
-				.a(), "Pregunta", activity.getVertexBufferObjectManager());
+				.getFont(), "Pregunta", activity.D());
 		// The slot count comes from question 0. Every Question holds exactly four answers, so
 		// loadQuestion always fills the same four slots.
 		optionTexts = new b_2[answers.size()];
@@ -57,12 +57,12 @@ public class PlayingScene {
 		// text under the white label.
 		for (int i = 0; i < optionTexts.length; i++) {
 			optionTexts[i] = new b_2(0, 0,
-					activity.getRedFont().a(), answers.get(i), 40, activity
-							.getVertexBufferObjectManager());
+					activity.getRedFont().getFont(), answers.get(i), 40, activity
+							.D());
 			
 			 optionLabels[i] =new b_2(0, 0,
-						activity.getWhiteFont().a(), answers.get(i), 40, activity
-						.getVertexBufferObjectManager());
+						activity.getWhiteFont().getFont(), answers.get(i), 40, activity
+						.D());
 			answerItems[i] = new AnswerButton(activity, i, answers.get(i));
 			optionLabels[i].a_(66, answerItems[i].y()/2-optionTexts[i].y()/2);
 			optionTexts[i].a_(-3, -3);
@@ -86,7 +86,7 @@ public class PlayingScene {
 			optionLabels[i].b(optionTexts[i]);
 			answerItems[i].b(optionLabels[i]);
 
-			answerItems[i].a();
+			answerItems[i].detach();
 			activity.getScene().a((org.andengine.c.b.d) answerItems[i]);
 		}
 		
@@ -111,7 +111,7 @@ public class PlayingScene {
 		for (int i = 0; i < optionTexts.length; i++) {
 			optionTexts[i].a(answers.get(i));
 			optionLabels[i].a(answers.get(i));
-			answerItems[i].a(answers.get(i));
+			answerItems[i].setAnswer(answers.get(i));
 		}
 	
 		
@@ -125,14 +125,14 @@ public class PlayingScene {
 		background.a(iModifier);
 		for (int i = 0; i < optionTexts.length; i++) {
 		
-			answerItems[i].b();
+			answerItems[i].slideIn();
 		}
   
 	}
 
 	public void resetAnswers() {
 		for (int i = 0; i < optionTexts.length; i++) {
-			answerItems[i].c();
+			answerItems[i].slideOut();
 		}
 	}
 

@@ -23,11 +23,11 @@ public class ScoreHeader extends HeaderBar {
 	@Override
 	protected void createTitle() {
 		personaSprite = new TextureSprite(activity,
-				activity.getTextureRegion("persona_"+activity.getPrefs().b("personaje")));
+				activity.getTextureRegion("persona_"+activity.getPrefs().getInt("personaje")));
 		personaSprite.a_(15,
 				background.y() / 2 - personaSprite.y() / 2);
 		scoreText = new b_2(0, 0, activity
-				.getRedFont().a(), score + " pts",
+				.getRedFont().getFont(), score + " pts",
 				activity.D());
 		scoreText.a_(personaSprite.a_()
 				+ personaSprite.x() + 10,
@@ -39,7 +39,7 @@ public class ScoreHeader extends HeaderBar {
 		errorIcon.a_(480-errorIcon.x()-140,
 				background.y() / 2 - errorIcon.y() / 2);
 		errorText = new b_2(0, 0, activity
-				.getRedFont().a(), score + " err",
+				.getRedFont().getFont(), score + " err",
 				activity.D());
 		errorText.a_(errorIcon.a_()
 				+ errorIcon.x() + 10,
@@ -59,7 +59,7 @@ public class ScoreHeader extends HeaderBar {
 		score++;
 		scoreText.a(score + " pts");
 		// Saved on every change: points under "puntos", errors under "fallos".
-		activity.getPrefs().a("puntos", score);
+		activity.getPrefs().saveInt("puntos", score);
 	}
 	
 	public int getScore() {
@@ -79,7 +79,7 @@ public class ScoreHeader extends HeaderBar {
 	public void addError() {
 		errorCount++;
 		errorText.a(errorCount + " err");
-		activity.getPrefs().a("fallos", errorCount);
+		activity.getPrefs().saveInt("fallos", errorCount);
 	}
 
 	public int getErrorCount() {

@@ -1,0 +1,5 @@
+package com.app.graphics;
+
+public class Overlay
+{
+}

@@ -1,0 +1,91 @@
+package com.dorronix.quizcorazon;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.andengine.c.Entity;
+import org.andengine.opengl.e.i;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** What a player does: start screens, let time pass, tap the screen; and what the tests read back. */
+public final class Game {
+
+	public static <T extends Activity> T start(Class<T> screen) {
+		return Robolectric.buildActivity(screen).setup().get();
+	}
+
+	/** Starts the activity that the previous screen asked for. */
+	public static Activity next() {
+		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		try {
+			return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	public static void play(double seconds) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+	}
+
+	/** Taps the centre of the entity, given as a touch on the render view in screen pixels. */
+	public static boolean tap(Activity activity, Entity entity) {
+		float x = entity.x() / 2;
+		float y = entity.y() / 2;
+		for (Entity e = entity; e != null; e = (Entity) field(e, "parent")) {
+			x += e.a_();
+			y += e.m();
+		}
+		View view = find(activity.getWindow().getDecorView());
+		long now = SystemClock.uptimeMillis();
+		MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
+				x * view.getWidth() / 480f, y * view.getHeight() / 800f, 0);
+		return view.dispatchTouchEvent(down);
+	}
+
+	private static View find(View view) {
+		if (view instanceof i) {
+			return view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int n = 0; n < ((ViewGroup) view).getChildCount(); n++) {
+				View found = find(((ViewGroup) view).getChildAt(n));
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** A field of the object or of a class it extends, whatever its access. */
+	public static Object field(Object object, String name) {
+		for (Class<?> type = object.getClass(); type != null; type = type.getSuperclass()) {
+			try {
+				Field field = type.getDeclaredField(name);
+				field.setAccessible(true);
+				return field.get(object);
+			} catch (NoSuchFieldException e) {
+				// look further up
+			} catch (IllegalAccessException e) {
+				throw new AssertionError(e);
+			}
+		}
+		throw new AssertionError("no field " + name);
+	}
+
+	public static String text(Object text) {
+		return field(text, "text").toString();
+	}
+}
