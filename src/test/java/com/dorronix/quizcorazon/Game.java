@@ -3,12 +3,16 @@ package com.dorronix.quizcorazon;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.app.graphics.Preferences;
+import com.dorronix.quizcorazon.data.AdConfig;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -33,6 +37,12 @@ public final class Game {
 		} catch (ClassNotFoundException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** The game's own preferences file, as the screens open it. */
+	public static Preferences prefs() {
+		Application app = RuntimeEnvironment.getApplication();
+		return new Preferences(app, new AdConfig(app).getAppName());
 	}
 
 	public static void play(double seconds) {
