@@ -1,0 +1,114 @@
+package com.dorronix.quizcorazon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.app.graphics.Preferences;
+import com.dorronix.quizcorazon.activities.ActivityGameHiscores;
+import com.dorronix.quizcorazon.activities.ActivityGamePlaying;
+import com.rendarix.HiscoreClient;
+import com.rendarix.HiscoreEntry;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.andengine.c.Entity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.ScoreServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HiscoresTest {
+
+	@Before
+	public void startScoreServer() {
+		ScoreServer.start();
+	}
+
+	@After
+	public void stopScoreServer() {
+		ScoreServer.stop();
+	}
+
+	private static void await(BooleanSupplier done) throws InterruptedException {
+		for (int n = 0; n < 100 && !done.getAsBoolean(); n++) {
+			Thread.sleep(100);
+		}
+		assertTrue(done.getAsBoolean());
+	}
+
+	/** The scores server's list as this device's client reads it. */
+	private static HiscoreEntry[] listed() {
+		HiscoreClient client = new HiscoreClient(Robolectric.buildActivity(ActivityGameHiscores.class).get(), Game.prefs(), 9);
+		client.fetchScores("listScoresQuiz.php");
+		return client.getScores();
+	}
+
+	private static String row(ActivityGameHiscores screen, int n) {
+		return Game.text(((Object[]) Game.field(Game.field(screen, "hiscoresPanel"), "rowTexts"))[n]);
+	}
+
+	@Test
+	public void pausingUploadsTheBoardScoreLessItsErrors() throws InterruptedException {
+		Game.prefs().saveInt("level", 1);
+		ActivityGamePlaying game = Game.start(ActivityGamePlaying.class);
+		game.getBoard().addPoint();
+		game.getBoard().addPoint();
+		game.getBoard().addError();
+		game.onBackPressed();
+		assertEquals(1, Game.prefs().getInt("hiscore"));
+		await(() -> listed().length == 1);
+		assertEquals("You", listed()[0].getUserId());
+		assertEquals(1, listed()[0].getPoints());
+	}
+
+	@Test
+	public void lowerScoreResendsTheStoredBestOnlyUntilItIsRecorded() throws InterruptedException {
+		Preferences prefs = Game.prefs();
+		HiscoreClient client = new HiscoreClient(Robolectric.buildActivity(ActivityGameHiscores.class).get(), prefs, 9);
+		ScoreServer.stop();
+		client.submitScore(5);
+		await(() -> !prefs.getBoolean("hiscoreGrabado"));
+		ScoreServer.start();
+		client.submitScore(2);
+		await(() -> listed().length == 1);
+		assertEquals(5, listed()[0].getPoints());
+		assertTrue(prefs.getBoolean("hiscoreGrabado"));
+	}
+
+	@Test
+	public void hiscoreScreenListsOthersByIdAndThePlayerAsYouWithItsIcon() throws InterruptedException {
+		Preferences other = new Preferences(RuntimeEnvironment.getApplication(), "otro");
+		other.saveString("deviceId", "abcdef0123");
+		new HiscoreClient(Robolectric.buildActivity(ActivityGameHiscores.class).get(), other, 9).submitScore(7);
+		Game.prefs().saveInt("personaje", 2);
+		new HiscoreClient(Robolectric.buildActivity(ActivityGameHiscores.class).get(), Game.prefs(), 9).submitScore(3);
+		await(() -> listed().length == 2);
+
+		ActivityGameHiscores screen = Game.start(ActivityGameHiscores.class);
+		assertEquals("Hiscores", Game.text(Game.field(Game.field(screen, "titleText"), "title")));
+		await(() -> !row(screen, 1).isEmpty());
+		assertEquals("1 - User_abcde 7", row(screen, 0));
+		assertEquals("2 - You 3", row(screen, 1));
+		assertEquals("", row(screen, 2));
+		Entity rowTwo = (Entity) ((Object[]) Game.field(Game.field(screen, "hiscoresPanel"), "rowSprites"))[1];
+		Entity icon = (Entity) ((List<?>) Game.field(rowTwo, "children")).get(1);
+		assertEquals(48, icon.x(), 0.01);
+	}
+
+	@Test
+	public void withTheServerDownTheScreenShowsTheStoredHiscore() throws InterruptedException {
+		ScoreServer.stop();
+		Game.prefs().saveInt("hiscore", 4);
+		ActivityGameHiscores screen = Game.start(ActivityGameHiscores.class);
+		await(() -> !row(screen, 0).isEmpty());
+		assertEquals("1 - You 4", row(screen, 0));
+		assertEquals("", row(screen, 1));
+	}
+}
