@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.app.ads.AdManager;
@@ -17,9 +15,6 @@ import com.dorronix.quizcorazon.activities.ActivityGameMenu;
 import com.dorronix.quizcorazon.activities.ActivityGamePlaying;
 import com.google.ads.AdSize;
 import com.google.ads.AdView;
-
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.andengine.c.Entity;
 import org.junit.After;
@@ -47,41 +42,18 @@ public class AdsTest {
 		AdServer.stop();
 	}
 
-	private static void await(BooleanSupplier done) throws InterruptedException {
-		for (int n = 0; n < 100 && !done.getAsBoolean(); n++) {
-			Thread.sleep(100);
-		}
-		assertTrue(done.getAsBoolean());
-	}
-
-	private static AdView banner(View view) {
-		if (view instanceof AdView) {
-			return (AdView) view;
-		}
-		if (view instanceof ViewGroup) {
-			for (int n = 0; n < ((ViewGroup) view).getChildCount(); n++) {
-				AdView found = banner(((ViewGroup) view).getChildAt(n));
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
 	@Test
 	public void menuHoldsABannerAtTheBottomAndThePlayingScreenNone() {
 		ActivityGameMenu menu = Game.start(ActivityGameMenu.class);
-		AdView ad = banner(menu.getWindow().getDecorView());
+		AdView ad = Game.find(menu.getWindow().getDecorView(), AdView.class);
 		assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, ((FrameLayout.LayoutParams) ad.getLayoutParams()).gravity);
-		assertNull(banner(Game.start(ActivityGamePlaying.class).getWindow().getDecorView()));
+		assertNull(Game.find(Game.start(ActivityGamePlaying.class).getWindow().getDecorView(), AdView.class));
 	}
 
 	@Test
 	public void playingScreenShowsTheSdkInterstitialOnce() throws InterruptedException {
 		Game.start(ActivityGamePlaying.class);
-		BooleanSupplier shown = () -> ShadowLog.getLogsForTag("Ads").stream().anyMatch(l -> l.msg.equals("interstitial shown"));
-		await(shown);
+		Game.await(() -> ShadowLog.getLogsForTag("Ads").stream().anyMatch(l -> l.msg.equals("interstitial shown")));
 		Thread.sleep(1200);
 		assertEquals(1, ShadowLog.getLogsForTag("Ads").stream().filter(l -> l.msg.equals("interstitial shown")).count());
 	}
@@ -91,7 +63,7 @@ public class AdsTest {
 		ActivityGamePlaying game = Game.start(ActivityGamePlaying.class);
 		new AdManager(game, new FrameLayout(game)).showAds("unit", game.getScene(), game.getPrefs(),
 				game.getSettings().getAppName(), false, AdSize.BANNER, Gravity.BOTTOM, true);
-		await(() -> game.getPrefs().getInt("timesInterstitial") == 1);
+		Game.await(() -> game.getPrefs().getInt("timesInterstitial") == 1);
 		return game;
 	}
 

@@ -1,5 +1,6 @@
 package com.dorronix.quizcorazon;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import com.dorronix.quizcorazon.data.AdConfig;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.andengine.c.Entity;
 import org.andengine.opengl.e.i;
@@ -57,26 +59,35 @@ public final class Game {
 			x += e.a_();
 			y += e.m();
 		}
-		View view = find(activity.getWindow().getDecorView());
+		View view = find(activity.getWindow().getDecorView(), i.class);
 		long now = SystemClock.uptimeMillis();
 		MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
 				x * view.getWidth() / 480f, y * view.getHeight() / 800f, 0);
 		return view.dispatchTouchEvent(down);
 	}
 
-	private static View find(View view) {
-		if (view instanceof i) {
-			return view;
+	/** The first view of the given type in the tree, or null. */
+	public static <T extends View> T find(View view, Class<T> type) {
+		if (type.isInstance(view)) {
+			return type.cast(view);
 		}
 		if (view instanceof ViewGroup) {
 			for (int n = 0; n < ((ViewGroup) view).getChildCount(); n++) {
-				View found = find(((ViewGroup) view).getChildAt(n));
+				T found = find(((ViewGroup) view).getChildAt(n), type);
 				if (found != null) {
 					return found;
 				}
 			}
 		}
 		return null;
+	}
+
+	/** Waits up to ten seconds for work on other threads. */
+	public static void await(BooleanSupplier done) throws InterruptedException {
+		for (int n = 0; n < 100 && !done.getAsBoolean(); n++) {
+			Thread.sleep(100);
+		}
+		assertTrue(done.getAsBoolean());
 	}
 
 	/** A field of the object or of a class it extends, whatever its access. */

@@ -10,7 +10,6 @@ import com.rendarix.HiscoreClient;
 import com.rendarix.HiscoreEntry;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.andengine.c.Entity;
 import org.junit.After;
@@ -36,13 +35,6 @@ public class HiscoresTest {
 		ScoreServer.stop();
 	}
 
-	private static void await(BooleanSupplier done) throws InterruptedException {
-		for (int n = 0; n < 100 && !done.getAsBoolean(); n++) {
-			Thread.sleep(100);
-		}
-		assertTrue(done.getAsBoolean());
-	}
-
 	/** The scores server's list as this device's client reads it. */
 	private static HiscoreEntry[] listed() {
 		HiscoreClient client = new HiscoreClient(Robolectric.buildActivity(ActivityGameHiscores.class).get(), Game.prefs(), 9);
@@ -63,7 +55,7 @@ public class HiscoresTest {
 		game.getBoard().addError();
 		game.onBackPressed();
 		assertEquals(1, Game.prefs().getInt("hiscore"));
-		await(() -> listed().length == 1);
+		Game.await(() -> listed().length == 1);
 		assertEquals("You", listed()[0].getUserId());
 		assertEquals(1, listed()[0].getPoints());
 	}
@@ -74,10 +66,10 @@ public class HiscoresTest {
 		HiscoreClient client = new HiscoreClient(Robolectric.buildActivity(ActivityGameHiscores.class).get(), prefs, 9);
 		ScoreServer.stop();
 		client.submitScore(5);
-		await(() -> !prefs.getBoolean("hiscoreGrabado"));
+		Game.await(() -> !prefs.getBoolean("hiscoreGrabado"));
 		ScoreServer.start();
 		client.submitScore(2);
-		await(() -> listed().length == 1);
+		Game.await(() -> listed().length == 1);
 		assertEquals(5, listed()[0].getPoints());
 		assertTrue(prefs.getBoolean("hiscoreGrabado"));
 	}
@@ -89,11 +81,11 @@ public class HiscoresTest {
 		new HiscoreClient(Robolectric.buildActivity(ActivityGameHiscores.class).get(), other, 9).submitScore(7);
 		Game.prefs().saveInt("personaje", 2);
 		new HiscoreClient(Robolectric.buildActivity(ActivityGameHiscores.class).get(), Game.prefs(), 9).submitScore(3);
-		await(() -> listed().length == 2);
+		Game.await(() -> listed().length == 2);
 
 		ActivityGameHiscores screen = Game.start(ActivityGameHiscores.class);
 		assertEquals("Hiscores", Game.text(Game.field(Game.field(screen, "titleText"), "title")));
-		await(() -> !row(screen, 1).isEmpty());
+		Game.await(() -> !row(screen, 1).isEmpty());
 		assertEquals("1 - User_abcde 7", row(screen, 0));
 		assertEquals("2 - You 3", row(screen, 1));
 		assertEquals("", row(screen, 2));
@@ -107,7 +99,7 @@ public class HiscoresTest {
 		ScoreServer.stop();
 		Game.prefs().saveInt("hiscore", 4);
 		ActivityGameHiscores screen = Game.start(ActivityGameHiscores.class);
-		await(() -> !row(screen, 0).isEmpty());
+		Game.await(() -> !row(screen, 0).isEmpty());
 		assertEquals("1 - You 4", row(screen, 0));
 		assertEquals("", row(screen, 1));
 	}
