@@ -33,7 +33,11 @@ public final class Game {
 
 	/** Starts the activity that the previous screen asked for. */
 	public static Activity next() {
-		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		return launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+	}
+
+	/** Starts the activity that the intent names, as Android would. */
+	public static Activity launch(Intent intent) {
 		try {
 			return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
 		} catch (ClassNotFoundException e) {

@@ -17,7 +17,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,11 +40,10 @@ public class StartTest {
 	}
 
 	@Test
-	public void launcherOpensMenuWhoseButtonsSlideToTheMiddle() throws Exception {
+	public void launcherOpensMenuWhoseButtonsSlideToTheMiddle() {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		Activity menu = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
-				.asSubclass(Activity.class), launch).setup().get();
+		Activity menu = Game.launch(launch);
 		assertEquals(ActivityGameMenu.class, menu.getClass());
 
 		Game.play(3);
