@@ -1,6 +1,6 @@
 // Plain stand-in for the game's ad server (https://www.ads-server.example/android/), on 127.0.0.1:443.
-// ads.php answers the in-house interstitial's settings from stubs/ads-server.properties, and
-// ad.png serves stubs/ads-server-image.png. Paths are relative to the working directory.
+// ads.php answers the in-house interstitial's settings from stubs/ads-server.properties, a field a
+// line, and ad.png serves stubs/ads-server-image.png. Paths are relative to the working directory.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -76,10 +76,10 @@ public class AdServer
         String path = exchange.getRequestURI().getPath();
         if (path.equals("/android/ads.php"))
         {
-            String json = "{\"data\":[{\"interstitial_image\":\"" + settings.getProperty("image")
-                    + "\",\"interstitial_url\":\"" + settings.getProperty("url")
-                    + "\",\"interstitial_times\":\"" + settings.getProperty("times")
-                    + "\",\"ads_on\":\"" + settings.getProperty("versions") + "\"}]}";
+            String json = "{\"data\":[{\n\"interstitial_image\":\"" + settings.getProperty("image")
+                    + "\",\n\"interstitial_url\":\"" + settings.getProperty("url")
+                    + "\",\n\"interstitial_times\":\"" + settings.getProperty("times")
+                    + "\",\n\"ads_on\":\"" + settings.getProperty("versions") + "\"\n}]}\n";
             send(exchange, 200, "application/json", json.getBytes(StandardCharsets.UTF_8));
         }
         else if (path.equals("/android/ad.png"))

@@ -105,7 +105,7 @@ public class HiscoreClient {
 
 				String line;
 				while ((line = in.readLine()) != null) {
-					buffer=buffer+line+"n";
+					buffer=buffer+line+"\n";
 				}
 				in.close();
 				

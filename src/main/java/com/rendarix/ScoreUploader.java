@@ -40,7 +40,7 @@ class ScoreUploader implements Runnable {
 		
 					String line;
 					while ((line = in.readLine()) != null) {
-						buffer=buffer+line+"n";
+						buffer=buffer+line+"\n";
 					}
 					in.close();
 					
@@ -58,6 +58,7 @@ class ScoreUploader implements Runnable {
 					if (status.equals("ok")) {
 				
 					} else {
+						owner.prefs.saveBoolean("hiscoreGrabado",false);
 					}
 				}				
 		} catch (Exception e) {

@@ -46,7 +46,7 @@ public class AdFetcher
                 String line;
                 while ((line = r.readLine()) != null)
                 {
-                    content += line + "n";
+                    content += line + "\n";
                 }
                 r.close();
 

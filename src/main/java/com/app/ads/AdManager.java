@@ -10,6 +10,7 @@ import com.google.ads.AdSize;
 import com.google.ads.AdView;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import org.andengine.c.b.e;
@@ -94,12 +95,15 @@ public class AdManager
     public void scheduleInterstitial(e scene,
                                      Preferences preferences, String appId, boolean previened)
     {
-        // Each scheduled call creates its own single-thread pool. The task runs at once, off the
-        // caller's thread.
+        // Each scheduled call creates its own single-thread pool, which ends once the task has run.
+        // The task runs at once, off the caller's thread.
         if (!busy && !dismissed && isTurnForAd())
-            Executors.newScheduledThreadPool(1).schedule(
-                    new InterstitialTask(this, previened, scene, preferences,
-                            appId), 0, TimeUnit.SECONDS);
+        {
+            ScheduledExecutorService pool = Executors.newScheduledThreadPool(1);
+            pool.schedule(new InterstitialTask(this, previened, scene, preferences,
+                    appId), 0, TimeUnit.SECONDS);
+            pool.shutdown();
+        }
     }
 
     /**

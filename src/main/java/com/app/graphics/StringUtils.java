@@ -17,7 +17,7 @@ public class StringUtils
             if (text != null)
             {
                 MessageDigest md = MessageDigest.getInstance("MD5");
-                md.update(text.getBytes(), 0, text.length());
+                md.update(text.getBytes());
                 // A positive BigInteger drops leading zeros, so the hex string can be shorter than
                 // 32 characters.
                 result = new BigInteger(1, md.digest()).toString(16);
@@ -47,9 +47,14 @@ public class StringUtils
             {
                 // A hyphen break moves the hyphen to the start of the next line, because the
                 // remainder begins at wrapPoint. Spaces and tabs there are trimmed by the
-                // recursive call.
+                // recursive call. With no break point after the first character, the text is cut
+                // at lineWidth.
                 int wrapPoint = Math.max(Math.max(text.lastIndexOf(" ", lineWidth), text.lastIndexOf("\t", lineWidth)),
                         text.lastIndexOf("-", lineWidth));
+                if (wrapPoint <= 0)
+                {
+                    wrapPoint = lineWidth;
+                }
                 text = text.substring(0, wrapPoint).trim() + "\n" + wrapText(text.substring(wrapPoint), lineWidth);
             }
         }

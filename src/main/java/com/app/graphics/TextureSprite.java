@@ -30,12 +30,12 @@ public class TextureSprite extends org.andengine.c.d.a_2
 
     public float getHalfWidth()
     {
-        return this.y() / 2;
+        return this.x() / 2;
     }
 
     public float getHalfHeight()
     {
-        return this.x() / 2;
+        return this.y() / 2;
     }
 
 }

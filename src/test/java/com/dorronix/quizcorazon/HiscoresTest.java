@@ -79,18 +79,22 @@ public class HiscoresTest {
 		Preferences other = new Preferences(RuntimeEnvironment.getApplication(), "otro");
 		other.saveString("deviceId", "abcdef0123");
 		new HiscoreClient(Robolectric.buildActivity(ActivityGameHiscores.class).get(), other, 9).submitScore(7);
+		Preferences shortId = new Preferences(RuntimeEnvironment.getApplication(), "corto");
+		shortId.saveString("deviceId", "ab1");
+		new HiscoreClient(Robolectric.buildActivity(ActivityGameHiscores.class).get(), shortId, 9).submitScore(5);
 		Game.prefs().saveInt("personaje", 2);
 		new HiscoreClient(Robolectric.buildActivity(ActivityGameHiscores.class).get(), Game.prefs(), 9).submitScore(3);
-		Game.await(() -> listed().length == 2);
+		Game.await(() -> listed().length == 3);
 
 		ActivityGameHiscores screen = Game.start(ActivityGameHiscores.class);
 		assertEquals("Hiscores", Game.text(Game.field(Game.field(screen, "titleText"), "title")));
-		Game.await(() -> !row(screen, 1).isEmpty());
+		Game.await(() -> !row(screen, 2).isEmpty());
 		assertEquals("1 - User_abcde 7", row(screen, 0));
-		assertEquals("2 - You 3", row(screen, 1));
-		assertEquals("", row(screen, 2));
-		Entity rowTwo = (Entity) ((Object[]) Game.field(Game.field(screen, "hiscoresPanel"), "rowSprites"))[1];
-		Entity icon = (Entity) ((List<?>) Game.field(rowTwo, "children")).get(1);
+		assertEquals("2 - User_ab1 5", row(screen, 1));
+		assertEquals("3 - You 3", row(screen, 2));
+		assertEquals("", row(screen, 3));
+		Entity rowThree = (Entity) ((Object[]) Game.field(Game.field(screen, "hiscoresPanel"), "rowSprites"))[2];
+		Entity icon = (Entity) ((List<?>) Game.field(rowThree, "children")).get(1);
 		assertEquals(48, icon.x(), 0.01);
 	}
 

@@ -58,7 +58,7 @@ public class PlayingTest {
 
 	@Test
 	public void questionPanelDropsInWithTheFirstQuestionAndItsAnswersSlideIn() {
-		assertEquals(8, board.getQuestionLoader().getQuestions().size());
+		assertEquals(9, board.getQuestionLoader().getQuestions().size());
 		Entity panel = (Entity) Game.field(board, "background");
 		assertTrue(panel.m() > 0);
 		assertEquals("Pregunta", Game.text(Game.field(board, "titleText")));
@@ -123,6 +123,14 @@ public class PlayingTest {
 		Game.play(3);
 		assertEquals(0, game.getScore());
 		assertEquals("0 pts", header("scoreText"));
+	}
+
+	@Test
+	public void everyQuestionOfTheLevelShowsWhole() {
+		for (int n = 0; n < board.getQuestionLoader().getQuestions().size(); n++) {
+			board.loadQuestion(n);
+			assertEquals(StringUtils.wrapText(question(n).getText(), 30), Game.text(Game.field(board, "questionText")));
+		}
 	}
 
 	@Test

@@ -22,6 +22,12 @@ public class RulesTest {
 		assertEquals("corazón\n-latido", StringUtils.wrapText("corazón-latido", 10));
 		assertEquals("uno\n\ndos tres", StringUtils.wrapText("uno\ndos tres", 10));
 		assertEquals("corto", StringUtils.wrapText("  corto ", 10));
+		assertEquals("electrocar\ndiograma", StringUtils.wrapText("electrocardiograma", 10));
+	}
+
+	@Test
+	public void md5HashesEveryByteOfAccentedText() {
+		assertEquals("b394e97b29d4e3822780afd90f96d31b", StringUtils.md5("Récords"));
 	}
 
 	@Test

@@ -20,6 +20,7 @@ public class ActivityGameHiscores extends BaseGameActivity {
 		HiscoreClient fetcher=new HiscoreClient(this, this.getPrefs(),9);
 		ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
 		scheduler.schedule(new HiscoresLoader(this, fetcher), 0, TimeUnit.SECONDS);
+		scheduler.shutdown();
 	}
 	
 

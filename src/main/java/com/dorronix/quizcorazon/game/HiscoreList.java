@@ -72,9 +72,8 @@ public class HiscoreList {
 				}
 			}
 			else{
-				// Other ids are cut to their first five characters. An id shorter than five throws
-				// StringIndexOutOfBoundsException.
-				userId="User_"+userId.substring(0, 5);
+				// Other ids are cut to their first five characters; a shorter id is kept whole.
+				userId="User_"+userId.substring(0, Math.min(5, userId.length()));
 			}
 			
 			rowTexts[i].a(

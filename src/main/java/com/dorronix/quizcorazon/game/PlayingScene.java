@@ -36,9 +36,14 @@ public class PlayingScene {
 		// missing or empty file leaves no question 0, and get(0) then throws.
 		ArrayList<String> answers = ((Question) questionLoader.getQuestions().get(0))
 				.shuffledAnswers();
+		// The question text holds 100 characters, or the level's longest question.
+		int capacity = 100;
+		for (Object question : questionLoader.getQuestions()) {
+			capacity = Math.max(capacity, StringUtils.wrapText(((Question) question).getText(), GameVariant.getTextSize()).length());
+		}
 		questionText = new b_2(0, 0, activity
 				.getRegularFont().getFont(), StringUtils.wrapText(((Question) questionLoader
-				.getQuestions().get(0)).getText(), 30), 100, activity
+				.getQuestions().get(0)).getText(), 30), capacity, activity
 				.D());
 		questionText.a_(16, 80);
 		
