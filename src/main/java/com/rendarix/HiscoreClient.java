@@ -34,7 +34,7 @@ public class HiscoreClient {
 		
 		deviceId = prefs.getString("deviceId");
 		if (deviceId.equals("")) {
-			deviceId = StringUtils.md5(new Double(System.currentTimeMillis()+Math.random()*100000)+"");
+			deviceId = StringUtils.md5((System.currentTimeMillis()+Math.random()*100000)+"");
 			prefs.saveString("deviceId",deviceId);
 		}
 	}
@@ -100,7 +100,6 @@ public class HiscoreClient {
 
 			String buffer = "";
 			if (response.getStatusLine().getStatusCode() == 200) {
-				buffer="";
 				BufferedReader in = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
 
 				String line;

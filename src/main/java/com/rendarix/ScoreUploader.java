@@ -35,7 +35,6 @@ class ScoreUploader implements Runnable {
 		
 				String buffer = "";
 				if (response.getStatusLine().getStatusCode() == 200) {
-					buffer="";
 					BufferedReader in = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
 		
 					String line;
@@ -55,9 +54,7 @@ class ScoreUploader implements Runnable {
 				int n = array.length();
 				for (int i = 0; i < n; i++) {
 					String status = array.getString(i);
-					if (status.equals("ok")) {
-				
-					} else {
+					if (!status.equals("ok")) {
 						owner.prefs.saveBoolean("hiscoreGrabado",false);
 					}
 				}				

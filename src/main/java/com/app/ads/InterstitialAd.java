@@ -54,7 +54,7 @@ public class InterstitialAd
                 Log.d("ADS", "Pongo a true el showAd porque viene en el json de publi. Version Actual:" + versionCode);
                 this.preferences.saveBoolean("showAd",true);
             }
-            else if(versionCode < min || versionCode > max)
+            else
             {
                 Log.d("ADS", "Pongo a false el showAd porque NO viene en el json de publi. Version Actual:" + versionCode);
                 this.preferences.saveBoolean("showAd",false);
@@ -101,7 +101,7 @@ public class InterstitialAd
             ArrayList aux = new ArrayList();
             for (int i = 0; i < array.size(); i++)
             {
-                aux.add((org.andengine.c.b.d) array.get(i));
+                aux.add(array.get(i));
             }
             scene.a();
             scene.a(this.dismissButton);

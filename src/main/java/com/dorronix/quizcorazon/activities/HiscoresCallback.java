@@ -2,7 +2,6 @@ package com.dorronix.quizcorazon.activities;
 
 import com.rendarix.HiscoreClient;
 import com.app.graphics.hiscore.HiscoreListener;
-import com.dorronix.quizcorazon.game.HiscoreList;
 
 class HiscoresCallback implements HiscoreListener {
 	private final HiscoreClient fetcher;
@@ -14,8 +13,6 @@ class HiscoresCallback implements HiscoreListener {
 
 	@Override
 	public void onScoresLoaded() {
-		final HiscoresLoader loader=this.loader;
-		final HiscoreList hiscoresPanel = loader.activity.hiscoresPanel;
-		hiscoresPanel.populate(fetcher.getScores());
+		loader.activity.hiscoresPanel.populate(fetcher.getScores());
 	}
 }

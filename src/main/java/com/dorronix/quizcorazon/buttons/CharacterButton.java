@@ -27,7 +27,7 @@ public class CharacterButton extends TextureSprite {
 		this.activity = activity;
 		characterIndex = index;
 		column = index % 3;
-		row = Math.round((index / 3));
+		row = index / 3;
 		topOffset = activity.getTitleText().getHeight();
 
 		c(baseScale);
@@ -52,11 +52,9 @@ public class CharacterButton extends TextureSprite {
 	public boolean a(a_2 event,
 			float touchX, float touchY) {
 		if (event.f()) {
-			j grow;
-			j shrink;
 			// Starts from 0.8, the base scale, so the first step does not jump.
-			grow = new j(0.2F, baseScale, 1.1F);
-			shrink = new j(0.3F, 1.1F, 0.001F);
+			j grow = new j(0.2F, baseScale, 1.1F);
+			j shrink = new j(0.3F, 1.1F, 0.001F);
 			a(new CharacterSelectEffect(this, grow, shrink));
 
 		}
@@ -65,6 +63,6 @@ public class CharacterButton extends TextureSprite {
 
 	public void release() {
 		activity.getScene().b(this);
-		activity.getScene().a((org.andengine.c.b.d) this);
+		activity.getScene().a(this);
 	}
 }

@@ -33,7 +33,7 @@ public class LevelButton extends TextureSprite {
 		this.activity = activity;
 		levelNumber = level + 1;
 		column = level % 3;
-		row = Math.round((level / 3));
+		row = level / 3;
 		topOffset = activity.getTitleText().getHeight();
 		label = new b_2(0, 0,
 				activity.getFont().getFont(), levelNumber + "º",
@@ -72,11 +72,9 @@ public class LevelButton extends TextureSprite {
 	public boolean a(a_2 event,
 			float touchX, float touchY) {
 		if (event.f()) {
-			j grow;
-			j shrink;
 			// The shrink ends at 0.001 rather than 0.
-			grow = new j(0.2F, baseScale, 1.1F);
-			shrink = new j(0.3F, 1.1F, 0.001F);
+			j grow = new j(0.2F, baseScale, 1.1F);
+			j shrink = new j(0.3F, 1.1F, 0.001F);
 			a(new LevelLaunchEffect(this, grow, shrink));
 
 		}
@@ -87,6 +85,6 @@ public class LevelButton extends TextureSprite {
 		b(label);
 		activity.getScene().b(this);
 		if (levelNumber<=GameVariant.getCounters()[0])
-			activity.getScene().a((org.andengine.c.b.d) this);
+			activity.getScene().a(this);
 	}
 }

@@ -30,11 +30,11 @@ public class QuestionLoader {
 		// Any failure, such as a missing file or a line with too few fields, is logged and ends
 		// reading; questions parsed before it are kept.
 		try {
-			InputStream inputStream=(InputStream) assets.open("preguntas/nivel_"+levelName);
+			InputStream inputStream=assets.open("preguntas/nivel_"+levelName);
 			BufferedReader br = new BufferedReader(new InputStreamReader(inputStream));
 			String crunchifyLine;
 			while ((crunchifyLine = br.readLine()) != null) {
-				String aux=crunchifyLine.toString().trim();
+				String aux=crunchifyLine.trim();
 				Question q=new Question(aux);
 				questions.add(q);
 				Log.d("LINEA","Cargo "+aux);
@@ -43,7 +43,7 @@ public class QuestionLoader {
 			inputStream.close();
 			br.close();
 		} catch (Exception e) {
-			Log.d("ERRORSCREEN"," Error al cargar la fase "+levelName+" "+e.getMessage());;
+			Log.d("ERRORSCREEN"," Error al cargar la fase "+levelName+" "+e.getMessage());
 		}
 		// Shuffled on every load, so question order differs between plays.
 		Collections.shuffle(questions);

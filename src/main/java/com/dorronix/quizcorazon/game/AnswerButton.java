@@ -35,7 +35,7 @@ public class AnswerButton extends TextureSprite {
 
 	public void detach() {
 		activity.getScene().b(this);
-		activity.getScene().a((org.andengine.c.b.d) this);
+		activity.getScene().a(this);
 		activity.getScene().b(arrow);
 	}
 

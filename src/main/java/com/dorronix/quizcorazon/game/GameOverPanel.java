@@ -87,8 +87,8 @@ public class GameOverPanel {
 		panel.b(playButton);
 		panel.b(backButton);
 
-		activity.getScene().a((org.andengine.c.b.d) playButton);
-		activity.getScene().a((org.andengine.c.b.d) backButton);
+		activity.getScene().a(playButton);
+		activity.getScene().a(backButton);
 	}
 
 	public void hide(boolean animate) {
@@ -103,8 +103,8 @@ public class GameOverPanel {
 
 	public void show() {
 		// Refreshed from the board every time the panel is shown.
-		scoreText.a((activity.getBoard()).getScore() + " pts");
-		errorText.a((activity.getBoard()).getErrorCount() + " err");
+		scoreText.a(activity.getBoard().getScore() + " pts");
+		errorText.a(activity.getBoard().getErrorCount() + " err");
 		overlay.show();
 		// x 240 minus half the panel width is the horizontal centre.
 		org.andengine.c.a.i slideIn = new org.andengine.c.a.i(

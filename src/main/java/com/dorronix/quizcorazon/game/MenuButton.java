@@ -52,7 +52,7 @@ public class MenuButton extends TextureSprite {
 
 	public void detach() {
 		activity.getScene().b(this);
-		activity.getScene().a((org.andengine.c.b.d) this);
+		activity.getScene().a(this);
 		b(text);
 	}
 

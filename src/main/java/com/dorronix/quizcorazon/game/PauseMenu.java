@@ -19,6 +19,6 @@ public class PauseMenu {
 
 	public void register() {
 		activity.getScene().b(pauseButton);
-		activity.getScene().a((org.andengine.c.b.d) pauseButton);
+		activity.getScene().a(pauseButton);
 	}
 }

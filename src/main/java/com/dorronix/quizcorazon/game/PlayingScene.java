@@ -43,7 +43,7 @@ public class PlayingScene {
 		}
 		questionText = new b_2(0, 0, activity
 				.getRegularFont().getFont(), StringUtils.wrapText(((Question) questionLoader
-				.getQuestions().get(0)).getText(), 30), capacity, activity
+				.getQuestions().get(0)).getText(), GameVariant.getTextSize()), capacity, activity
 				.D());
 		questionText.a_(16, 80);
 		
@@ -92,7 +92,7 @@ public class PlayingScene {
 			answerItems[i].b(optionLabels[i]);
 
 			answerItems[i].detach();
-			activity.getScene().a((org.andengine.c.b.d) answerItems[i]);
+			activity.getScene().a(answerItems[i]);
 		}
 		
 
