@@ -31,8 +31,8 @@ public class ActivityGameChoosingBody extends BaseGameActivity {
 		super.a(pCreateSceneCallback);
 
 		scene.b(background);
-		titleText.detach();
-		characterPanel.updateButtons();
+		titleText.attach();
+		characterPanel.attachButtons();
 		
 		scene.o();
 

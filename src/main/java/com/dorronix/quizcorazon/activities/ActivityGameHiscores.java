@@ -45,8 +45,8 @@ public class ActivityGameHiscores extends BaseGameActivity {
 
 		super.a(pCreateSceneCallback);
 		scene.b(background);
-		titleText.detach();
-		hiscoresPanel.detach();
+		titleText.attach();
+		hiscoresPanel.attach();
 		scene.o();
 	
 		loadHiscores();

@@ -38,8 +38,8 @@ public class ActivityGameLevel extends BaseGameActivity {
 		super.a(pCreateSceneCallback);
 
 		scene.b(background);
-		titleText.detach();
-		levelPanel.updateButtons();
+		titleText.attach();
+		levelPanel.attachButtons();
 		
 		scene.o();
 

@@ -57,9 +57,9 @@ public class ActivityGameMenu extends BaseGameActivity {
 		scene.b(title1);
 		scene.b(title2);
 		scene.b(title3);
-		playButton.detach();
-		hiscoreButton.detach();
-		avatarButton.detach();
+		playButton.attach();
+		hiscoreButton.attach();
+		avatarButton.attach();
 	
 		scene.o();
 

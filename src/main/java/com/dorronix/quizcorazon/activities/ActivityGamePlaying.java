@@ -64,9 +64,9 @@ public class ActivityGamePlaying extends BaseGameActivity {
 
 		scene.b(background);
 		scene.b(livesHud);
-		board.detach();
+		board.attach();
 		scoreHud.attachToScene();
-		pauseOverlay.detach();
+		pauseOverlay.attach();
 		hud.register();
 	
 		scene.o();

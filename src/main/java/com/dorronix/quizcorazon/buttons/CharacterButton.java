@@ -61,7 +61,7 @@ public class CharacterButton extends TextureSprite {
 		return true;
 	}
 
-	public void release() {
+	public void attach() {
 		activity.getScene().b(this);
 		activity.getScene().a(this);
 	}

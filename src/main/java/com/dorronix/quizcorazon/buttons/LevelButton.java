@@ -81,7 +81,7 @@ public class LevelButton extends TextureSprite {
 		return true;
 	}
 
-	public void release() {
+	public void attach() {
 		b(label);
 		activity.getScene().b(this);
 		if (levelNumber<=GameVariant.getCounters()[0])

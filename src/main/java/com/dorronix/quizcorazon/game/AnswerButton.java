@@ -33,7 +33,7 @@ public class AnswerButton extends TextureSprite {
 				m() - 10);
 	}
 
-	public void detach() {
+	public void attach() {
 		activity.getScene().b(this);
 		activity.getScene().a(this);
 		activity.getScene().b(arrow);

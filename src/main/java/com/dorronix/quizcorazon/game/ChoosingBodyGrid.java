@@ -28,9 +28,9 @@ public class ChoosingBodyGrid {
 		}
 	}
 	   
-	public void updateButtons() {
+	public void attachButtons() {
 		for (int i=0;i< 12; i++) {	
-			buttons[i].release();
+			buttons[i].attach();
 		}
 	}
 

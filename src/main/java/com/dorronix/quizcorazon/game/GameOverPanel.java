@@ -72,10 +72,10 @@ public class GameOverPanel {
 	}
 
 	/**
-	 * The texts hang from the icons and the icons from the panel, so each is taken off its own
+	 * The texts hang from the icons and the icons from the panel, so each is attached to its own
 	 * parent.
 	 */
-	public void detach() {
+	public void attach() {
 		activity.getScene().b(overlay);
 		activity.getScene().b(panel);
 

@@ -41,7 +41,7 @@ public class HeaderBar {
 				background.y() / 2 - title.y() / 2);
 	}
 
-	public void detach() {
+	public void attach() {
 		activity.getScene().b(background);
 		background.b(title);
 	}

@@ -41,7 +41,7 @@ public class HiscoreList {
 		}
 	}
 
-	public void detach() {
+	public void attach() {
 		for (int i = 0; i < 10; i++) {
 			activity.getScene().b(rowSprites[i]);
 			rowSprites[i].b(rowTexts[i]);

@@ -16,7 +16,7 @@ public class LevelGrid{
 		int x=0;
 		int y=0;
 		
-		// Sized once here, but updateButtons and showButtons re-read the counter on every call, so
+		// Sized once here, but attachButtons and showButtons re-read the counter on every call, so
 		// the counter must not grow after construction.
 		levelButtons=new LevelButton[GameVariant.getCounters()[1]]; 
 		for (int i=0;i< GameVariant.getCounters()[1]; i++) {	
@@ -30,9 +30,9 @@ public class LevelGrid{
 		}
 	}
 	   
-	public void updateButtons() {
+	public void attachButtons() {
 		for (int i=0;i< GameVariant.getCounters()[1]; i++) {	
-			levelButtons[i].release();
+			levelButtons[i].attach();
 		}
 	}
 

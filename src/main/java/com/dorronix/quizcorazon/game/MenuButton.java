@@ -50,7 +50,7 @@ public class MenuButton extends TextureSprite {
 		return true;
 	}
 
-	public void detach() {
+	public void attach() {
 		activity.getScene().b(this);
 		activity.getScene().a(this);
 		b(text);

@@ -91,7 +91,7 @@ public class PlayingScene {
 			optionLabels[i].b(optionTexts[i]);
 			answerItems[i].b(optionLabels[i]);
 
-			answerItems[i].detach();
+			answerItems[i].attach();
 			activity.getScene().a(answerItems[i]);
 		}
 		

@@ -47,7 +47,7 @@ public class ScoreHeader extends HeaderBar {
 	}
 
 	@Override
-	public void detach() {
+	public void attach() {
 		activity.getScene().b(background);
 		background.b(personaSprite);
 		background.b(scoreText);
