@@ -31,7 +31,7 @@ public class PlayingTest {
 		Game.prefs().saveInt("personaje", 3);
 		Game.prefs().saveInt("level", 1);
 		game = Game.start(ActivityGamePlaying.class);
-		board = game.getScoreHud();
+		board = game.getPlayingScene();
 		Game.play(3);
 	}
 
@@ -45,7 +45,7 @@ public class PlayingTest {
 
 	private AnswerButton button(boolean right) {
 		for (AnswerButton button : answers()) {
-			if (question(game.getScore()).isCorrect((String) Game.field(button, "answer")) == right) {
+			if (question(game.getQuestionIndex()).isCorrect((String) Game.field(button, "answer")) == right) {
 				return button;
 			}
 		}
@@ -77,12 +77,12 @@ public class PlayingTest {
 		assertEquals("0 err", header("errorText"));
 		Entity icon = (Entity) Game.field(game.getBoard(), "personaSprite");
 		assertEquals(48, icon.x(), 0.01);
-		Entity heart = (Entity) Game.field(game, "livesHud");
+		Entity heart = (Entity) Game.field(game, "heart");
 		float alpha = (float) Game.field(heart, "alpha");
 		assertTrue(alpha >= 0.05f && alpha <= 0.4f);
 		Game.play(0.5);
 		assertNotEquals(alpha, (float) Game.field(heart, "alpha"), 0.01);
-		Entity pause = (Entity) Game.field(Game.field(game, "hud"), "pauseButton");
+		Entity pause = (Entity) Game.field(Game.field(game, "pauseMenu"), "pauseButton");
 		assertEquals(410, pause.a_(), 0.01);
 	}
 
@@ -92,7 +92,7 @@ public class PlayingTest {
 		Game.play(3);
 		assertEquals("1 pts", header("scoreText"));
 		assertEquals(1, Game.prefs().getInt("puntos"));
-		assertEquals(1, game.getScore());
+		assertEquals(1, game.getQuestionIndex());
 		assertEquals(StringUtils.wrapText(question(1).getText(), 30), Game.text(Game.field(board, "questionText")));
 		assertEquals(question(1).shuffledAnswers().size(), new HashSet<>(List.of(
 				Game.field(answers()[0], "answer"), Game.field(answers()[1], "answer"),
@@ -117,11 +117,11 @@ public class PlayingTest {
 
 	@Test
 	public void answersDoNothingWhilePaused() {
-		assertTrue(Game.tap(game, (Entity) Game.field(Game.field(game, "hud"), "pauseButton")));
+		assertTrue(Game.tap(game, (Entity) Game.field(Game.field(game, "pauseMenu"), "pauseButton")));
 		assertTrue(game.isPaused());
 		assertFalse(Game.tap(game, button(true)));
 		Game.play(3);
-		assertEquals(0, game.getScore());
+		assertEquals(0, game.getQuestionIndex());
 		assertEquals("0 pts", header("scoreText"));
 	}
 
@@ -136,7 +136,7 @@ public class PlayingTest {
 	@Test
 	public void afterTheLastQuestionPlayWrapsToTheFirst() {
 		board.loadQuestion(board.getQuestionLoader().getQuestions().size());
-		assertEquals(0, game.getScore());
+		assertEquals(0, game.getQuestionIndex());
 		assertEquals(StringUtils.wrapText(question(0).getText(), 30), Game.text(Game.field(board, "questionText")));
 	}
 	private Entity panelPart(String name) {
@@ -146,7 +146,7 @@ public class PlayingTest {
 	@Test
 	public void pauseButtonShowsThePanelWithTheBoardAndPlayResumes() {
 		assertTrue(Game.tap(game, button(false)));
-		assertTrue(Game.tap(game, (Entity) Game.field(Game.field(game, "hud"), "pauseButton")));
+		assertTrue(Game.tap(game, (Entity) Game.field(Game.field(game, "pauseMenu"), "pauseButton")));
 		Game.play(1);
 		assertTrue(game.isPaused());
 		assertTrue((boolean) Game.field(panelPart("overlay"), "visible"));

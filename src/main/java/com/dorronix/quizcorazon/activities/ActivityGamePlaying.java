@@ -22,10 +22,10 @@ public class ActivityGamePlaying extends BaseGameActivity {
 	private boolean paused=false;
 
 	private GameOverPanel pauseOverlay;
-	private PauseMenu hud;
-	private HeartSprite livesHud;
-	private PlayingScene scoreHud;
-	private int score=0;
+	private PauseMenu pauseMenu;
+	private HeartSprite heart;
+	private PlayingScene playingScene;
+	private int questionIndex=0;
 	private int backPressCount=0;
 	private HiscoreClient hiscores;
 
@@ -46,11 +46,11 @@ public class ActivityGamePlaying extends BaseGameActivity {
 
 		super.a(pCreateResourcesCallback);
 		background = new TextureSprite(this,getTextureRegion("fondo"));
-		scoreHud = new PlayingScene(this);
-		livesHud = new HeartSprite(this);
+		playingScene = new PlayingScene(this);
+		heart = new HeartSprite(this);
 		board=new ScoreHeader(this);
 		pauseOverlay=new GameOverPanel(this);
-		hud=new PauseMenu(this);
+		pauseMenu=new PauseMenu(this);
 		hiscores=new HiscoreClient(this, this.getPrefs(),9);
 
 		pCreateResourcesCallback.a();
@@ -63,15 +63,15 @@ public class ActivityGamePlaying extends BaseGameActivity {
 		super.a(pCreateSceneCallback);
 
 		scene.b(background);
-		scene.b(livesHud);
+		scene.b(heart);
 		board.attach();
-		scoreHud.attachToScene();
+		playingScene.attachToScene();
 		pauseOverlay.attach();
-		hud.register();
+		pauseMenu.register();
 	
 		scene.o();
-		scoreHud.animateBackground();
-		livesHud.pulse();
+		playingScene.animateBackground();
+		heart.pulse();
 
 		pCreateSceneCallback.a(this.scene);
 	}
@@ -112,9 +112,9 @@ public class ActivityGamePlaying extends BaseGameActivity {
 	}
 	
 
-	public void addPoint() {
-		score++;
-		scoreHud.loadQuestion(score);
+	public void nextQuestion() {
+		questionIndex++;
+		playingScene.loadQuestion(questionIndex);
 	}
 
 	public void submitHiscore() {
@@ -123,17 +123,17 @@ public class ActivityGamePlaying extends BaseGameActivity {
 		}
 	}
 
-	public void stopGame() {
-		scoreHud.resetAnswers();
+	public void onRightAnswer() {
+		playingScene.resetAnswers();
 		board.addPoint();
 	}
 
-	public void resumeGame() {
+	public void onWrongAnswer() {
 		board.addError();
 	}
 
-	public PlayingScene getScoreHud() {
-		return scoreHud;
+	public PlayingScene getPlayingScene() {
+		return playingScene;
 	}
 
 	@Override
@@ -146,8 +146,8 @@ public class ActivityGamePlaying extends BaseGameActivity {
 		}
 	}
 
-	public int getScore() {
-		return score;
+	public int getQuestionIndex() {
+		return questionIndex;
 	}
 
 	public ScoreHeader getBoard() {
@@ -162,8 +162,8 @@ public class ActivityGamePlaying extends BaseGameActivity {
 		backPressCount=0;
 	}
 
-	public void resetScore() {
-		score=0;
+	public void resetQuestionIndex() {
+		questionIndex=0;
 	}
 
 }

@@ -47,11 +47,10 @@ public class AnswerButton extends TextureSprite {
 	public boolean a(a_2 event,
 			float touchX, float touchY) {
 		if (event.f() && !activity.isPaused()) {
-			// The current score is the index of the question being answered, so the score must
-			// advance before the next question is read.
-			if (((Question) activity.getScoreHud().getQuestionLoader().getQuestions().get(activity
-					.getScore())).isCorrect(answer))
-				activity.stopGame();
+			// The question index must advance before the next question is read.
+			if (((Question) activity.getPlayingScene().getQuestionLoader().getQuestions().get(activity
+					.getQuestionIndex())).isCorrect(answer))
+				activity.onRightAnswer();
 			else {
 				// Wrong answer: shake the arrow
 				org.andengine.c.a.i shakeRight = new org.andengine.c.a.i(
@@ -63,7 +62,7 @@ public class AnswerButton extends TextureSprite {
 				k shake = new k(shakeRight, shakeBack);
 				h shakeLoop = new h(shake, 3);
 				arrow.a(shakeLoop);
-				activity.resumeGame();
+				activity.onWrongAnswer();
 			}
 			return true;
 		}
@@ -75,7 +74,7 @@ public class AnswerButton extends TextureSprite {
 		// delay with a longer move of 0.8 s.
 		b delay = new b(index * 0.2f + 0.7f);
 		org.andengine.c.a.i move = new org.andengine.c.a.i(
-				0.6f, a_(), activity.getScoreHud()
+				0.6f, a_(), activity.getPlayingScene()
 						.getBackgroundY(), m(), m(),
 				org.andengine.e.h.a.b.a());
 		a(new k(delay, move));
@@ -83,7 +82,7 @@ public class AnswerButton extends TextureSprite {
 		b arrowDelay = new b(index * 0.2f + 0.7f);
 		org.andengine.c.a.i arrowMove = new org.andengine.c.a.i(
 				0.8f, arrow.a_(),
-				activity.getScoreHud().getBackgroundY()+10, arrow.m(), arrow.m());
+				activity.getPlayingScene().getBackgroundY()+10, arrow.m(), arrow.m());
 		arrow.a(new k(arrowDelay, arrowMove));
 	}
 

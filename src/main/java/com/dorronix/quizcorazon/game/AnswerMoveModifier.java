@@ -4,7 +4,7 @@ import org.andengine.c.a.i;
 import org.andengine.c.c_2;
 
 /**
- * Calls activity.addPoint once per slide-out. This relies on exactly four answer buttons, indexed
+ * Calls activity.nextQuestion once per slide-out. This relies on exactly four answer buttons, indexed
  * 0 to 3.
  */
 class AnswerMoveModifier extends i {
@@ -26,7 +26,7 @@ class AnswerMoveModifier extends i {
 		super.a(item);
 		// The last answer button has finished leaving the screen
 		if(owner.index == 3)
-			owner.activity.addPoint();
+			owner.activity.nextQuestion();
 		
 	}
 }

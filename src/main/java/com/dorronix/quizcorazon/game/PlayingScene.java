@@ -99,10 +99,10 @@ public class PlayingScene {
 	}
 
 	public void loadQuestion(int position) {
-		// Past the end, the score resets and play wraps to the first question; with 10 questions,
+		// Past the end, the question index resets and play wraps to the first question; with 10 questions,
 		// position 10 loads question 0.
 		if (position >= questionLoader.getQuestions().size()) {
-			activity.resetScore();
+			activity.resetQuestionIndex();
 			position = 0;
 		}
 		
