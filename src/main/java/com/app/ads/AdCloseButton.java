@@ -11,10 +11,10 @@ class AdCloseButton extends TextureSprite
     private final b activity;
     private final AdInfo data;
 
-    AdCloseButton(InterstitialAd outer, b engine, float x, float y,
+    AdCloseButton(InterstitialAd outer, b context, float x, float y,
                   org.andengine.opengl.c.c.c reg, int zIndex, b activity, AdInfo data)
     {
-        super(engine, x, y, reg, zIndex);
+        super(context, x, y, reg, zIndex);
         this.outer = outer;
         this.activity = activity;
         this.data = data;
@@ -31,10 +31,10 @@ class AdCloseButton extends TextureSprite
         if (event.e() == 0 && !this.outer.dismissed)
         {
             // Scale X stays 0 to 0; scale Y goes from 0 to this.y().
-            AdLinkSprite aux = new AdLinkSprite(this, 0.6f, 0,
+            AdLinkSprite openLink = new AdLinkSprite(this, 0.6f, 0,
                     0, 0, this.y(), org.andengine.e.h.a.b
                     .a(), this.activity, this.data);
-            this.a(aux);
+            this.a(openLink);
         }
 
         return true;

@@ -10,10 +10,10 @@ class AdDismissButton extends TextureSprite
 {
     final InterstitialAd outer;
 
-    AdDismissButton(InterstitialAd outer, b engine, float x, float y,
+    AdDismissButton(InterstitialAd outer, b context, float x, float y,
                     org.andengine.opengl.c.c.c reg, int zIndex)
     {
-        super(engine, x, y, reg, zIndex);
+        super(context, x, y, reg, zIndex);
         this.outer = outer;
     }
 
@@ -28,11 +28,11 @@ class AdDismissButton extends TextureSprite
         if (event.e() == 0)
         {
             this.outer.dismissed = true;
-            i aux = new i(0.6f, 0, 0, 0,
+            i collapse = new i(0.6f, 0, 0, 0,
                     this.outer.closeButton.y(), org.andengine.e.h.a.b
                     .a());
 
-            this.outer.closeButton.a(aux);
+            this.outer.closeButton.a(collapse);
         }
 
         return false;

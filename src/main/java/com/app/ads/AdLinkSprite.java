@@ -35,7 +35,7 @@ class AdLinkSprite extends i
 
     // Al terminar la animación se abre el enlace del anuncio
     @Override
-    protected void a(c_2 event)
+    protected void a(c_2 item)
     {
         this.activity.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse(this.data.getUrl())));

@@ -28,7 +28,7 @@ public class AdManager
     /**
      * Set once the Google interstitial is shown. It blocks further scheduling until reset.
      */
-    private boolean dismissed = false;
+    private boolean interstitialShown = false;
     /**
      * Package-visible so InterstitialTask can read it.
      */
@@ -38,10 +38,10 @@ public class AdManager
      */
     private int counter = 0;
 
-    public AdManager(b activity, FrameLayout mAdContainer)
+    public AdManager(b activity, FrameLayout container)
     {
         this.activity = activity;
-        this.container = mAdContainer;
+        this.container = container;
     }
 
     /**
@@ -53,20 +53,20 @@ public class AdManager
         return counter % 2 == 1;
     }
 
-    public void loadBanner(String adUnitId)
+    public void loadInterstitial(String adUnitId)
     {
         this.interstitial = new com.google.ads.InterstitialAd(this.activity, adUnitId);
         this.interstitial.loadAd(new AdRequest());
     }
 
     /**
-     * Adds a banner only when hidden is true. pos is OR-ed with CENTER_HORIZONTAL, so it should
+     * Adds a banner only when visible is true. pos is OR-ed with CENTER_HORIZONTAL, so it should
      * carry only vertical gravity flags.
      */
     public void showBanner(String adUnitId, AdSize size, int pos,
-                           boolean hidden)
+                           boolean visible)
     {
-        if (hidden)
+        if (visible)
         {
             AdView ad = new AdView(this.activity, size, adUnitId);
             ad.refreshDrawableState();
@@ -84,37 +84,37 @@ public class AdManager
      * Starts a new turn, then starts loading the Google interstitial, then schedules the task.
      */
     public void showAds(String adUnitId, e scene, Preferences preferences,
-                        String appId, boolean previened, AdSize size, int pos,
-                        boolean hidden)
+                        String appId, boolean googleInterstitial, AdSize size, int pos,
+                        boolean visible)
     {
         reset();
-        loadBanner(adUnitId);
-        scheduleInterstitial(scene, preferences, appId, previened);
+        loadInterstitial(adUnitId);
+        scheduleInterstitial(scene, preferences, appId, googleInterstitial);
     }
 
     public void scheduleInterstitial(e scene,
-                                     Preferences preferences, String appId, boolean previened)
+                                     Preferences preferences, String appId, boolean googleInterstitial)
     {
         // Each scheduled call creates its own single-thread pool, which ends once the task has run.
         // The task runs at once, off the caller's thread.
-        if (!busy && !dismissed && isTurnForAd())
+        if (!busy && !interstitialShown && isTurnForAd())
         {
             ScheduledExecutorService pool = Executors.newScheduledThreadPool(1);
-            pool.schedule(new InterstitialTask(this, previened, scene, preferences,
+            pool.schedule(new InterstitialTask(this, googleInterstitial, scene, preferences,
                     appId), 0, TimeUnit.SECONDS);
             pool.shutdown();
         }
     }
 
     /**
-     * loadBanner must run first, since interstitial is null until then.
+     * loadInterstitial must run first, since interstitial is null until then.
      */
     public boolean tryShowInterstitial()
     {
         if (!busy && interstitial.isReady())
         {
             this.interstitial.show();
-            dismissed = true;
+            interstitialShown = true;
             return true;
         }
 
@@ -125,7 +125,7 @@ public class AdManager
     public void reset()
     {
         counter++;
-        dismissed = false;
+        interstitialShown = false;
         busy = false;
     }
 }

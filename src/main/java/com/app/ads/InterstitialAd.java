@@ -62,10 +62,10 @@ public class InterstitialAd
 
             // The 512 by 1024 atlas receives the downloaded image. The 64 by 64 one holds the
             // close icon at 0, 0.
-            TextureBuilder builder = new TextureBuilder(activity, 512, 1024);
-            builder.loadAtlas();
-            TextureBuilder builder2 = new TextureBuilder(activity, 64, 64);
-            builder2.loadRegions(new String[]
+            TextureBuilder imageBuilder = new TextureBuilder(activity, 512, 1024);
+            imageBuilder.loadAtlas();
+            TextureBuilder closeIconBuilder = new TextureBuilder(activity, 64, 64);
+            closeIconBuilder.loadRegions(new String[]
                             {"grf/ads/close.png"},
                     new int[][]
                     {
@@ -77,7 +77,7 @@ public class InterstitialAd
             this.closeButton = new AdCloseButton(this, activity, 1000f,
                     2000f,
                     org.andengine.opengl.c.c.d.a(
-                            builder.getAtlas(),
+                            imageBuilder.getAtlas(),
                             new BitmapTextureSource(bm), 0, 0)
                     , 0,
                     activity, info);
@@ -88,7 +88,7 @@ public class InterstitialAd
 
             this.dismissButton = new AdDismissButton(this, activity, 15f,
                     15f,
-                    builder2.getRegion(0),
+                    closeIconBuilder.getRegion(0),
                     this.closeButton.k() + 1);
 
             this.dismissButton.a(this.closeButton.k() + 1);
@@ -97,19 +97,19 @@ public class InterstitialAd
 
             // The current entries of scene.b() are copied so they can be added back after
             // dismissButton and closeButton.
-            ArrayList array = scene.b();
-            ArrayList aux = new ArrayList();
-            for (int i = 0; i < array.size(); i++)
+            ArrayList touchAreas = scene.b();
+            ArrayList areas = new ArrayList();
+            for (int i = 0; i < touchAreas.size(); i++)
             {
-                aux.add(array.get(i));
+                areas.add(touchAreas.get(i));
             }
             scene.a();
             scene.a(this.dismissButton);
             scene.a(closeButton);
 
-            for (int i = 0; i < aux.size(); i++)
+            for (int i = 0; i < areas.size(); i++)
             {
-                scene.a((org.andengine.c.b.d) aux.get(i));
+                scene.a((org.andengine.c.b.d) areas.get(i));
             }
 
         }
@@ -146,7 +146,7 @@ public class InterstitialAd
 
         // Same argument order as AdLinkSprite: 1.4 s duration, then from and to scale for X, then
         // for Y.
-        i aux = new i(1.4f, 0, 0, closeButton
+        i expand = new i(1.4f, 0, 0, closeButton
                 .y(), 0, org.andengine.e.h.a.b.a());
         closeButton.b(false);
         this.dismissButton.b(false);
@@ -154,7 +154,7 @@ public class InterstitialAd
         dismissButton.a(true);
         closeButton.a(true);
 
-        closeButton.a(aux);
+        closeButton.a(expand);
 
     }
 }

@@ -7,22 +7,22 @@ import com.app.graphics.Preferences;
 import org.andengine.c.b.e;
 
 /**
- * Runs on a pool thread. Shows the in-house ad when previened is false; otherwise it polls the
- * Google interstitial.
+ * Runs on a pool thread. Shows the in-house ad when googleInterstitial is false; otherwise it
+ * polls the Google interstitial.
  */
 class InterstitialTask implements Runnable
 {
     final AdManager outer;
-    private final boolean previened;
+    private final boolean googleInterstitial;
     private final e scene;
     private final Preferences preferences;
     private final String appId;
 
-    InterstitialTask(AdManager outer, boolean previened, e scene,
+    InterstitialTask(AdManager outer, boolean googleInterstitial, e scene,
                      Preferences preferences, String appId)
     {
         this.outer = outer;
-        this.previened = previened;
+        this.googleInterstitial = googleInterstitial;
         this.scene = scene;
         this.preferences = preferences;
         this.appId = appId;
@@ -34,7 +34,7 @@ class InterstitialTask implements Runnable
         try
         {
 
-            if (!previened && this.outer.activity != null)
+            if (!googleInterstitial && this.outer.activity != null)
             {
                 Log.d("Ads", "Muestro interstitial mio");
                 // fetch is a blocking network call. A null AdInfo makes the InterstitialAd

@@ -36,8 +36,8 @@ public class ActivityGamePlaying extends BaseGameActivity {
 		m.a(l, this);
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((ViewGroup.MarginLayoutParams) I());
 		layout.addView(m, params);
-		AdManager adSense=new AdManager(this, layout); 
-		adSense.showAds("YOUR_PLAYING_AD_UNIT_ID", scene,prefs,settings.getAppName(),true,settings.getAdSize(),Gravity.BOTTOM,settings.shouldShowAds());
+		AdManager adManager=new AdManager(this, layout); 
+		adManager.showAds("YOUR_PLAYING_AD_UNIT_ID", scene,prefs,settings.getAppName(),true,settings.getAdSize(),Gravity.BOTTOM,settings.shouldShowAds());
 		setContentView(layout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT));
 	}
 

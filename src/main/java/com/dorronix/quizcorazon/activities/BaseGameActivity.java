@@ -74,8 +74,8 @@ public class BaseGameActivity extends org.andengine.d.a.b {
 		m.a(l, this);
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((ViewGroup.MarginLayoutParams) I());
 		layout.addView(this.m, params);
-		AdManager adSense =new AdManager(this, layout); 
-		adSense.showBanner("YOUR_BANNER_AD_UNIT_ID",settings.getAdSize(),Gravity.BOTTOM,settings.shouldShowAds());
+		AdManager adManager =new AdManager(this, layout); 
+		adManager.showBanner("YOUR_BANNER_AD_UNIT_ID",settings.getAdSize(),Gravity.BOTTOM,settings.shouldShowAds());
 
 		setContentView(layout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT));
 	}
