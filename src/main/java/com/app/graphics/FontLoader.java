@@ -15,11 +15,11 @@ public class FontLoader
     private int width = 256;
     private int height = 256;
 
-    public FontLoader(b engine, String filename, float size, int color, int width, int height)
+    public FontLoader(b activity, String filename, float size, int color, int width, int height)
     {
         this.width = width;
         this.height = height;
-        this.createFont(engine, filename, size, color);
+        this.createFont(activity, filename, size, color);
     }
 
     public org.andengine.opengl.a.a_2 getFont()
@@ -31,11 +31,11 @@ public class FontLoader
      * Each call replaces the stored texture and font. The font is sized from the current width and
      * height fields, so set those first.
      */
-    public void createFont(b engine, String filename, float size, int register)
+    public void createFont(b activity, String filename, float size, int color)
     {
-        this.texture = new org.andengine.opengl.c.a.a.a_2(engine.E(), width, height, org.andengine.opengl.c.g.f);
-        this.font = org.andengine.opengl.a.b.a(engine.F(), engine.E(), this.width, this.height, engine.getAssets(),
-                filename, size, true, register);
+        this.texture = new org.andengine.opengl.c.a.a.a_2(activity.E(), width, height, org.andengine.opengl.c.g.f);
+        this.font = org.andengine.opengl.a.b.a(activity.F(), activity.E(), this.width, this.height, activity.getAssets(),
+                filename, size, true, color);
 
         this.font.d();
     }

@@ -7,7 +7,7 @@ import org.andengine.d.a.b;
  */
 public class TextureBuilder
 {
-    private final b engine;
+    private final b activity;
     private final org.andengine.opengl.c.a.a.a_2 atlas;
     private int regionCount = 0;
     private org.andengine.opengl.c.c.c textures[];
@@ -19,10 +19,10 @@ public class TextureBuilder
      * The atlas uses the default texture options. It is handed to the engine at most once, on the
      * first loadAtlas call.
      */
-    public TextureBuilder(b engine, int width, int height)
+    public TextureBuilder(b activity, int width, int height)
     {
-        this.engine = engine;
-        this.atlas = new org.andengine.opengl.c.a.a.a_2(this.engine.C().h(), width, height, this.textureOptions);
+        this.activity = activity;
+        this.atlas = new org.andengine.opengl.c.a.a.a_2(this.activity.C().h(), width, height, this.textureOptions);
         this.atlas.l();
     }
 
@@ -32,7 +32,7 @@ public class TextureBuilder
      */
     private void addRegion(String filename, int x, int y)
     {
-        this.textures[nextIndex] = org.andengine.opengl.c.a.a.b.a(atlas, this.engine, filename, x, y);
+        this.textures[nextIndex] = org.andengine.opengl.c.a.a.b.a(atlas, this.activity, filename, x, y);
         this.nextIndex++;
         this.loadAtlas();
     }
@@ -67,7 +67,7 @@ public class TextureBuilder
     {
         if (!this.uploaded)
         {
-            this.engine.E().a(this.atlas);
+            this.activity.E().a(this.atlas);
             this.uploaded = true;
         }
     }

@@ -13,13 +13,13 @@ public class TextureLibrary
      * Holds TextureEntry objects in insertion order, and lookups scan them linearly by name.
      */
     private final ArrayList entries;
-    private final b engine;
+    private final b activity;
     private final org.andengine.opengl.c.a.a.c texture;
 
-    public TextureLibrary(b engine, int width, int height, int expectedItems)
+    public TextureLibrary(b activity, int width, int height, int expectedItems)
     {
-        this.engine = engine;
-        this.texture = new org.andengine.opengl.c.a.a.c(this.engine.C().h(), width, height, a.RGBA_8888);
+        this.activity = activity;
+        this.texture = new org.andengine.opengl.c.a.a.c(this.activity.C().h(), width, height, a.RGBA_8888);
         this.entries = new ArrayList(expectedItems);
     }
 
@@ -56,9 +56,9 @@ public class TextureLibrary
      */
     public void addTexture(String path, String name)
     {
-        org.andengine.opengl.c.c.c texture = org.andengine.opengl.c.a.a.b.a(this.texture, this.engine.getAssets(), path);
+        org.andengine.opengl.c.c.c region = org.andengine.opengl.c.a.a.b.a(this.texture, this.activity.getAssets(), path);
 
-        TextureEntry entry = new TextureEntry(name, texture);
+        TextureEntry entry = new TextureEntry(name, region);
         this.entries.add(entry);
     }
 

@@ -39,9 +39,9 @@ public class TextureManager
      * Each call makes a new library with its own texture, built straight away. The 20 is only the
      * starting capacity.
      */
-    public void addLibrary(b engine, String[] paths, int width, int height)
+    public void addLibrary(b activity, String[] paths, int width, int height)
     {
-        TextureLibrary library = new TextureLibrary(engine, width, height, 20);
+        TextureLibrary library = new TextureLibrary(activity, width, height, 20);
 
         library.addTextures(paths);
         library.build();
