@@ -47,7 +47,7 @@ public class HiscoreClient {
 	public void submitScore(int score) {
 		uploadScore(score,"score.php");
 	}
-	public void uploadScore(int score,String scores) {
+	public void uploadScore(int score,String page) {
 		int hi=prefs.getInt("hiscore");
 		
 		boolean grabado=prefs.getBoolean("hiscoreGrabado");
@@ -68,7 +68,7 @@ public class HiscoreClient {
 				
 			String i = deviceId;
 			String k = computeChecksum(i, score);
-			String url = "http://www.game-scores.example/android/scores/"+scores+"?portal="+portal+"&i="+i+"&p=" + score +"&k="+k;
+			String url = "http://www.game-scores.example/android/scores/"+page+"?portal="+portal+"&i="+i+"&p=" + score +"&k="+k;
 			
 			new Thread(new ScoreUploader(this,url)).start();
 	

@@ -41,11 +41,11 @@ public class CharacterButton extends TextureSprite {
 	 * Same grid maths as LevelButton: a third of the space left over from 480 by 800 is the
 	 * margin, and rows step by the height minus 40.
 	 */
-	public void layout(int screenWidth, int screenHeight) {
-		offsetX = (480 - (screenWidth * 3)) / 3;
-		offsetY = (800 - (screenHeight * 4)) / 3;
-		a_(column * screenWidth + offsetX, (row
-				* (float) (screenHeight - 40) + offsetY + topOffset));
+	public void layout(int cellWidth, int cellHeight) {
+		offsetX = (480 - (cellWidth * 3)) / 3;
+		offsetY = (800 - (cellHeight * 4)) / 3;
+		a_(column * cellWidth + offsetX, (row
+				* (float) (cellHeight - 40) + offsetY + topOffset));
 	}
 
 	@Override

@@ -61,11 +61,11 @@ public class LevelButton extends TextureSprite {
 	 * margin. For 150 by 180: offsetX (480-450)/3 = 10, and offsetY (800-720)/3 = 26 after int
 	 * division. Rows step by the height minus 40.
 	 */
-	public void layout(int screenWidth, int screenHeight) {
-		offsetX = (480 - (screenWidth * 3)) / 3;
-		offsetY = (800 - (screenHeight * 4)) / 3;
-		a_(column * screenWidth + offsetX, (row
-				* (float) (screenHeight - 40) + offsetY + topOffset));
+	public void layout(int cellWidth, int cellHeight) {
+		offsetX = (480 - (cellWidth * 3)) / 3;
+		offsetY = (800 - (cellHeight * 4)) / 3;
+		a_(column * cellWidth + offsetX, (row
+				* (float) (cellHeight - 40) + offsetY + topOffset));
 	}
 
 	@Override

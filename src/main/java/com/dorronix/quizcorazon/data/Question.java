@@ -13,8 +13,8 @@ public class Question {
 	 * Lines look like category@text followed by four answers, correct one first. Fewer than six
 	 * fields throws; extra fields are ignored.
 	 */
-	public Question(String crunchifyLine) {
-		String[] parts=crunchifyLine.split("@");
+	public Question(String line) {
+		String[] parts=line.split("@");
 		text=parts[1];
 		category=parts[0];
 		answers=new ArrayList(4);

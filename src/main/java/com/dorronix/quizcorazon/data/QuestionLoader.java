@@ -32,9 +32,9 @@ public class QuestionLoader {
 		try {
 			InputStream inputStream=assets.open("preguntas/nivel_"+levelName);
 			BufferedReader br = new BufferedReader(new InputStreamReader(inputStream));
-			String crunchifyLine;
-			while ((crunchifyLine = br.readLine()) != null) {
-				String aux=crunchifyLine.trim();
+			String line;
+			while ((line = br.readLine()) != null) {
+				String aux=line.trim();
 				Question q=new Question(aux);
 				questions.add(q);
 				Log.d("LINEA","Cargo "+aux);

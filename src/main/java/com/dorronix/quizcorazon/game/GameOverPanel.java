@@ -91,13 +91,13 @@ public class GameOverPanel {
 		activity.getScene().a(backButton);
 	}
 
-	public void hide(boolean animate) {
+	public void hide(boolean finish) {
 		panel.p();
-		// With animate true, the activity finishes once the exit move ends. The play button passes
+		// With finish true, the activity finishes once the exit move ends. The play button passes
 		// false, so the game keeps running.
 		GameOverModifier exit = new GameOverModifier(this, 0.6f,
 				panel.a_(), -panel.x() - 10, panel.m(),
-				panel.m(), animate);
+				panel.m(), finish);
 		panel.a(exit);
 	}
 

@@ -16,17 +16,17 @@ public class MenuButton extends TextureSprite {
 	String label;
 
 	/**
-	 * texts must equal the jugar, hiscore or avatar string. MenuNavigateModifier picks the next
+	 * label must equal the jugar, hiscore or avatar string. MenuNavigateModifier picks the next
 	 * screen by comparing the label with them.
 	 */
-	public MenuButton(ActivityGameMenu activity, int i, String texts) {
+	public MenuButton(ActivityGameMenu activity, int index, String label) {
 		super(activity, activity.getTextureRegion("boton"));
-		label=texts;
-		index = i;
+		this.label=label;
+		this.index = index;
 		this.activity = activity;
 		placeOffscreen();
 		text = new b_2(0, 0,
-				activity.getLargeFont().getFont(), texts,
+				activity.getLargeFont().getFont(), label,
 				activity.D());
 		text.a_(x() / 2 - text.x() / 2, y() / 2
 				- text.y() / 2 - 6);
