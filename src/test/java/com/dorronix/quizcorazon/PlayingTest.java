@@ -24,23 +24,23 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PlayingTest {
 	private ActivityGamePlaying game;
-	private PlayingScene board;
+	private PlayingScene playingScene;
 
 	@Before
 	public void startLevelOneAsCharacterThree() {
 		Game.prefs().saveInt("personaje", 3);
 		Game.prefs().saveInt("level", 1);
 		game = Game.start(ActivityGamePlaying.class);
-		board = game.getPlayingScene();
+		playingScene = game.getPlayingScene();
 		Game.play(3);
 	}
 
 	private Question question(int n) {
-		return (Question) board.getQuestionLoader().getQuestions().get(n);
+		return (Question) playingScene.getQuestionLoader().getQuestions().get(n);
 	}
 
 	private AnswerButton[] answers() {
-		return (AnswerButton[]) Game.field(board, "answerItems");
+		return (AnswerButton[]) Game.field(playingScene, "answerItems");
 	}
 
 	private AnswerButton button(boolean right) {
@@ -58,19 +58,19 @@ public class PlayingTest {
 
 	@Test
 	public void questionPanelDropsInWithTheFirstQuestionAndItsAnswersSlideIn() {
-		assertEquals(9, board.getQuestionLoader().getQuestions().size());
-		Entity panel = (Entity) Game.field(board, "background");
+		assertEquals(9, playingScene.getQuestionLoader().getQuestions().size());
+		Entity panel = (Entity) Game.field(playingScene, "background");
 		assertTrue(panel.m() > 0);
-		assertEquals("Pregunta", Game.text(Game.field(board, "titleText")));
-		assertEquals(StringUtils.wrapText(question(0).getText(), 30), Game.text(Game.field(board, "questionText")));
+		assertEquals("Pregunta", Game.text(Game.field(playingScene, "titleText")));
+		assertEquals(StringUtils.wrapText(question(0).getText(), 30), Game.text(Game.field(playingScene, "questionText")));
 
 		List<String> shown = new ArrayList<>();
-		for (Object label : (Object[]) Game.field(board, "optionLabels")) {
+		for (Object label : (Object[]) Game.field(playingScene, "optionLabels")) {
 			shown.add(Game.text(label));
 		}
 		assertEquals(new HashSet<>(question(0).shuffledAnswers()), new HashSet<>(shown));
 		for (AnswerButton button : answers()) {
-			assertEquals(board.getBackgroundY(), button.a_(), 0.01);
+			assertEquals(playingScene.getBackgroundY(), button.a_(), 0.01);
 		}
 
 		assertEquals("0 pts", header("scoreText"));
@@ -93,7 +93,7 @@ public class PlayingTest {
 		assertEquals("1 pts", header("scoreText"));
 		assertEquals(1, Game.prefs().getInt("puntos"));
 		assertEquals(1, game.getQuestionIndex());
-		assertEquals(StringUtils.wrapText(question(1).getText(), 30), Game.text(Game.field(board, "questionText")));
+		assertEquals(StringUtils.wrapText(question(1).getText(), 30), Game.text(Game.field(playingScene, "questionText")));
 		assertEquals(question(1).shuffledAnswers().size(), new HashSet<>(List.of(
 				Game.field(answers()[0], "answer"), Game.field(answers()[1], "answer"),
 				Game.field(answers()[2], "answer"), Game.field(answers()[3], "answer"))).size());
@@ -127,17 +127,17 @@ public class PlayingTest {
 
 	@Test
 	public void everyQuestionOfTheLevelShowsWhole() {
-		for (int n = 0; n < board.getQuestionLoader().getQuestions().size(); n++) {
-			board.loadQuestion(n);
-			assertEquals(StringUtils.wrapText(question(n).getText(), 30), Game.text(Game.field(board, "questionText")));
+		for (int n = 0; n < playingScene.getQuestionLoader().getQuestions().size(); n++) {
+			playingScene.loadQuestion(n);
+			assertEquals(StringUtils.wrapText(question(n).getText(), 30), Game.text(Game.field(playingScene, "questionText")));
 		}
 	}
 
 	@Test
 	public void afterTheLastQuestionPlayWrapsToTheFirst() {
-		board.loadQuestion(board.getQuestionLoader().getQuestions().size());
+		playingScene.loadQuestion(playingScene.getQuestionLoader().getQuestions().size());
 		assertEquals(0, game.getQuestionIndex());
-		assertEquals(StringUtils.wrapText(question(0).getText(), 30), Game.text(Game.field(board, "questionText")));
+		assertEquals(StringUtils.wrapText(question(0).getText(), 30), Game.text(Game.field(playingScene, "questionText")));
 	}
 	private Entity panelPart(String name) {
 		return (Entity) Game.field(Game.field(game, "pauseOverlay"), name);
