@@ -47,7 +47,7 @@ public class ActivityGameChoosingBody extends BaseGameActivity {
 		super.initTextures();
 		
 		String[] female=new String[12];
-		for (int i=0;i<12;i++) {
+		for (int i=0;i<female.length;i++) {
 			female[i]="grf/game/"+settings.getGameName()+"/personas/persona_"+i+".png";
 		}
 		textureManager.addLibrary(this, female,1024,1024);

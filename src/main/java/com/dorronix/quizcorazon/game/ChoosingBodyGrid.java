@@ -15,9 +15,9 @@ public class ChoosingBodyGrid {
 		int x=0;
 		int y=0;
 		
-		// Fixed at twelve buttons; both loops below assume the same count.
+		// Fixed at twelve buttons.
 		buttons=new CharacterButton[12]; 
-		for (int i=0;i<12; i++) {	
+		for (int i=0;i<buttons.length; i++) {	
 			buttons[i]  =new CharacterButton(activity,i);
 			if (i==0) {
 				x=(int)buttons[i].x();
@@ -29,14 +29,14 @@ public class ChoosingBodyGrid {
 	}
 	   
 	public void attachButtons() {
-		for (int i=0;i< 12; i++) {	
+		for (int i=0;i< buttons.length; i++) {	
 			buttons[i].attach();
 		}
 	}
 
 
 	public void showButtons() {
-		for (int i=0;i< 12; i++) {	
+		for (int i=0;i< buttons.length; i++) {	
 			buttons[i].resetScale();
 			buttons[i].a(true);
 		}

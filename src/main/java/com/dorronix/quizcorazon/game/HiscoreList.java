@@ -26,7 +26,7 @@ public class HiscoreList {
 		rowSprites = new TextureSprite[10];
 		rowTexts = new b_2[10];
 		float height = 120;
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < rowSprites.length; i++) {
 			rowSprites[i] = new TextureSprite(activity,
 					activity.getTextureRegion("cabecera_gris"));
 			rowSprites[i].a_(240 - rowSprites[i].x() / 2, height);
@@ -42,7 +42,7 @@ public class HiscoreList {
 	}
 
 	public void attach() {
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < rowSprites.length; i++) {
 			activity.getScene().b(rowSprites[i]);
 			rowSprites[i].b(rowTexts[i]);
 		}

@@ -39,7 +39,7 @@ public class ScoreHeader extends HeaderBar {
 		errorIcon.a_(480-errorIcon.x()-140,
 				background.y() / 2 - errorIcon.y() / 2);
 		errorText = new b_2(0, 0, activity
-				.getRedFont().getFont(), score + " err",
+				.getRedFont().getFont(), errorCount + " err",
 				activity.D());
 		errorText.a_(errorIcon.a_()
 				+ errorIcon.x() + 10,
