@@ -93,7 +93,8 @@ public class AdManager
     }
 
     public void scheduleInterstitial(e scene,
-                                     Preferences preferences, String appId, boolean googleInterstitial)
+                                     Preferences preferences, String appId,
+                                     boolean googleInterstitial)
     {
         // Each scheduled call creates its own single-thread pool, which ends once the task has run.
         // The task runs at once, off the caller's thread.

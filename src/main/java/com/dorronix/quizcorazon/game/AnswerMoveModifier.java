@@ -4,8 +4,8 @@ import org.andengine.c.a.i;
 import org.andengine.c.c_2;
 
 /**
- * Calls activity.nextQuestion once per slide-out. This relies on exactly four answer buttons, indexed
- * 0 to 3.
+ * Calls activity.nextQuestion once per slide-out. This relies on exactly four answer buttons,
+ * indexed 0 to 3.
  */
 class AnswerMoveModifier extends i {
 	final AnswerButton owner;

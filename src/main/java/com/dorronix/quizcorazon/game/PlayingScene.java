@@ -99,8 +99,8 @@ public class PlayingScene {
 	}
 
 	public void loadQuestion(int position) {
-		// Past the end, the question index resets and play wraps to the first question; with 10 questions,
-		// position 10 loads question 0.
+		// Past the end, the question index resets and play wraps to the first question; with 10
+		// questions, position 10 loads question 0.
 		if (position >= questionLoader.getQuestions().size()) {
 			activity.resetQuestionIndex();
 			position = 0;
